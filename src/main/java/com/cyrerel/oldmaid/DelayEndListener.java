@@ -1,0 +1,29 @@
+package com.cyrerel.oldmaid;
+
+import android.view.animation.Animation;
+
+/**
+ * Posts the next step when the animation ends.
+ */
+class DelayEndListener implements Animation.AnimationListener {
+
+    final MainActivity owner;
+
+    DelayEndListener(MainActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation arg0) {
+        // A zero delay still defers delayEndTask to a later handler pass instead of running it
+        // inside this callback.
+        owner.handler.postDelayed(owner.delayEndTask, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation arg0) {}
+
+    @Override
+    public void onAnimationStart(Animation arg0) {}
+
+}

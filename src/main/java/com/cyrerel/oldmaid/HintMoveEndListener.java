@@ -1,0 +1,32 @@
+package com.cyrerel.oldmaid;
+
+import android.view.animation.Animation;
+
+/**
+ * Listens for end of hint movement animation.
+ */
+class HintMoveEndListener implements Animation.AnimationListener {
+
+    final HintAnimTask owner;
+
+    HintMoveEndListener(HintAnimTask task) {
+        owner = task;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation arg0) {
+        // owner.owner is the activity behind the HintAnimTask. A zero delay defers hintMoveEndTask
+        // out of this callback.
+        owner.owner.handler.postDelayed(owner.owner.hintMoveEndTask, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation arg0) {}
+
+    @Override
+    public void onAnimationStart(Animation arg0) {
+        // The sound starts with the slide; the new id replaces the stored one.
+        owner.owner.soundStreamId = owner.owner.soundPool.play(owner.owner.soundId, 1, 1, 0, 0, 1);
+    }
+
+}

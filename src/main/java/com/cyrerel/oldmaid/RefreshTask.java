@@ -1,0 +1,19 @@
+package com.cyrerel.oldmaid;
+
+/**
+ * Runs the row W slot reset.
+ */
+class RefreshTask implements Runnable {
+
+    final MainActivity owner;
+
+    RefreshTask(MainActivity activity) {
+        owner = activity;
+    }
+
+    public void run() {
+        // Wrapped as a Runnable so that resetRowWSlots can be posted to a handler.
+        owner.resetRowWSlots();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.cyrerel.oldmaid;
+
+import android.view.animation.Animation;
+
+/**
+ * Shows a row V pair face up as its animation starts, then posts the next step.
+ */
+class RevealPairVStartListener implements Animation.AnimationListener {
+
+    final MainActivity owner;
+
+    RevealPairVStartListener(MainActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation arg0) {
+        // The end of this row V reveal posts revealPairWTask.
+        owner.handler.postDelayed(owner.revealPairWTask, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation arg0) {}
+
+    @Override
+    public void onAnimationStart(Animation arg0) {
+        // The faces appear as the animation begins; neither value may be 99, since each one
+        // indexes cardImages.
+        MainActivity.rowVViews[owner.indexV1].setImageResource(owner.cardImages[owner.rowVValues[owner.indexV1]]);
+        MainActivity.rowVViews[owner.indexV2].setImageResource(owner.cardImages[owner.rowVValues[owner.indexV2]]);
+        // The returned id replaces the stored one.
+        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+    }
+
+}

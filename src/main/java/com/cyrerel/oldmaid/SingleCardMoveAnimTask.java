@@ -1,0 +1,43 @@
+package com.cyrerel.oldmaid;
+
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
+
+class SingleCardMoveAnimTask implements Runnable {
+
+    final MainActivity activity;
+
+    SingleCardMoveAnimTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void run() {
+        // Identity scale: the card keeps its size and only the translate moves it.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.0F, 1.0F, 1.0F);
+        scaleAnimation.setDuration((long) 350);
+
+        int i;
+
+        // targetIndex ends as the last empty (99) position followed by an occupied one; {5, 99, 7,
+        // 99, 99} gives 1. With no match it keeps its old value.
+        for (i = 0; i < activity.boardRanks.length; ++i) {
+            if (i < activity.boardRanks.length - 1 && activity.boardRanks[i] == 99 && activity.boardRanks[i + 1] != 99) {
+                activity.targetIndex = i;
+            }
+        }
+
+        activity.slotViews[activity.movingIndex].bringToFront();
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
+                (float) (MainActivity.targetViews[activity.targetIndex].getLeft() - activity.slotViews[activity.movingIndex].getLeft()), 0.0F,
+                (float) (MainActivity.targetViews[activity.targetIndex].getTop() - activity.slotViews[activity.movingIndex].getTop()));
+        // The end of this move posts singleCardPlaceTask.
+        translateAnimation.setAnimationListener(new SingleCardMoveListener(this));
+        translateAnimation.setDuration((long) 350);
+        translateAnimation.setFillAfter(true);
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(translateAnimation);
+        activity.slotViews[activity.movingIndex].startAnimation(animationSet);
+    }
+}

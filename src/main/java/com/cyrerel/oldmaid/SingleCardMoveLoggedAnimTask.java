@@ -1,0 +1,48 @@
+package com.cyrerel.oldmaid;
+
+import android.util.Log;
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
+
+class SingleCardMoveLoggedAnimTask implements Runnable {
+
+    final MainActivity activity;
+
+    SingleCardMoveLoggedAnimTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Same move as SingleCardMoveAnimTask, plus a log line; its end posts singleCardPlaceAltTask
+     * instead.
+     */
+    public void run() {
+        Log.i("TransCom2ToUserAnim()", "TEST");
+        // Identity scale: the card keeps its size and only the translate moves it.
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.0F, 1.0F, 1.0F);
+        scaleAnimation.setDuration((long) 350);
+
+        int i;
+
+        // targetIndex ends as the last empty (99) position followed by an occupied one; {99, 4,
+        // 99, 8} gives 2. With no match it keeps its old value.
+        for (i = 0; i < activity.boardRanks.length; ++i) {
+            if (i < activity.boardRanks.length - 1 && activity.boardRanks[i] == 99 && activity.boardRanks[i + 1] != 99) {
+                activity.targetIndex = i;
+            }
+        }
+
+        activity.slotViews[activity.movingIndex].bringToFront();
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
+                (float) (MainActivity.targetViews[activity.targetIndex].getLeft() - activity.slotViews[activity.movingIndex].getLeft()), 0.0F,
+                (float) (MainActivity.targetViews[activity.targetIndex].getTop() - activity.slotViews[activity.movingIndex].getTop()));
+        translateAnimation.setAnimationListener(new SingleCardMoveLoggedListener(this));
+        translateAnimation.setDuration((long) 350);
+        translateAnimation.setFillAfter(true);
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(translateAnimation);
+        activity.slotViews[activity.movingIndex].startAnimation(animationSet);
+    }
+}

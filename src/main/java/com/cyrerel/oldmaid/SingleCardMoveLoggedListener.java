@@ -1,0 +1,27 @@
+package com.cyrerel.oldmaid;
+
+import android.view.animation.Animation;
+
+class SingleCardMoveLoggedListener implements Animation.AnimationListener {
+
+    final SingleCardMoveLoggedAnimTask owner;
+
+    SingleCardMoveLoggedListener(SingleCardMoveLoggedAnimTask singleCardMoveLoggedAnimTask) {
+        owner = singleCardMoveLoggedAnimTask;
+    }
+
+    public void onAnimationEnd(Animation animation) {
+        // Placement runs from the handler, after this callback returns.
+        owner.activity.handler.postDelayed(owner.activity.singleCardPlaceAltTask, 0);
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    public void onAnimationStart(Animation animation) {
+        // Shows the face from snapshotRanks[movingIndex]; this must run before
+        // SingleCardPlaceAltTask resets that entry to 99.
+        owner.activity.slotViews[owner.activity.movingIndex].setImageResource(owner.activity.cardImageIds[owner.activity.snapshotRanks[owner.activity.movingIndex]]);
+        owner.activity.flipStreamId = owner.activity.soundPool.play(owner.activity.flipSoundId, 1, 1, 0, 0, 1);
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyrerel.oldmaid;
+
+import android.view.animation.Animation;
+
+/**
+ * Starts a sound effect when a different animation begins.
+ */
+class SoundStartListenerB implements Animation.AnimationListener {
+
+    final MainActivity owner;
+
+    SoundStartListenerB(MainActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation arg0) {
+        // A zero delay defers soundStartBTask out of this callback.
+        owner.handler.postDelayed(owner.soundStartBTask, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation arg0) {}
+
+    @Override
+    public void onAnimationStart(Animation arg0) {
+        // Plays once at normal rate; the new id replaces the stored one.
+        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+    }
+
+}
