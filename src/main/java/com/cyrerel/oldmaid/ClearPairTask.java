@@ -13,19 +13,19 @@ class ClearPairTask implements Runnable {
 
     public void run() {
         // Clearing first drops any transform still held on the pair's views.
-        MainActivity.slotViews[owner.indexA].clearAnimation();
-        MainActivity.slotViews[owner.indexB].clearAnimation();
+        MainActivity.userCardViews[owner.indexA].clearAnimation();
+        MainActivity.userCardViews[owner.indexB].clearAnimation();
         // The collect views read slotValues, so they must be set before both places are
         // overwritten with 99.
         owner.collectViews[0].setImageResource(owner.cardImages[owner.slotValues[owner.indexA]]);
         owner.collectViews[1].setImageResource(owner.cardImages[owner.slotValues[owner.indexB]]);
-        MainActivity.slotViews[owner.indexA].setImageResource(0);
-        MainActivity.slotViews[owner.indexB].setImageResource(0);
+        MainActivity.userCardViews[owner.indexA].setImageResource(0);
+        MainActivity.userCardViews[owner.indexB].setImageResource(0);
         owner.slotValues[owner.indexA] = 99;
         owner.slotSuits[owner.indexA] = 99;
         owner.slotValues[owner.indexB] = 99;
         owner.slotSuits[owner.indexB] = 99;
-        owner.refreshSlots();
+        owner.arrangeUserCards();
 
         // Runs after both places hold 99, so the check sees the pair removed.
         owner.checkGameOver();

@@ -24,7 +24,7 @@ class ClearPairUTask implements Runnable {
         owner.rowUSuits[owner.indexU1] = 99;
         owner.rowUValues[owner.indexU2] = 99;
         owner.rowUSuits[owner.indexU2] = 99;
-        owner.refreshRowU();
+        owner.arrangeCom1Cards();
 
         owner.checkGameOver();
         // Runs after checkGameOver, which already sees both places as 99.

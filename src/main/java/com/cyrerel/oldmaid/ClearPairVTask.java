@@ -24,7 +24,7 @@ class ClearPairVTask implements Runnable {
         owner.rowVSuits[owner.indexV1] = 99;
         owner.rowVValues[owner.indexV2] = 99;
         owner.rowVSuits[owner.indexV2] = 99;
-        owner.refreshRowV();
+        owner.arrangeCom2Cards();
 
         owner.checkGameOver();
         // Runs after checkGameOver, which already sees both places as 99.

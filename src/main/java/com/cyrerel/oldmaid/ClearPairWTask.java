@@ -24,7 +24,7 @@ class ClearPairWTask implements Runnable {
         owner.rowWSuits[owner.indexW1] = 99;
         owner.rowWValues[owner.indexW2] = 99;
         owner.rowWSuits[owner.indexW2] = 99;
-        owner.refreshRowW();
+        owner.arrangeCom3Cards();
 
         owner.checkGameOver();
         // Runs after checkGameOver, which already sees both places as 99.

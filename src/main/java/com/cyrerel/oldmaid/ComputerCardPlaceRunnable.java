@@ -28,8 +28,8 @@ class ComputerCardPlaceRunnable implements Runnable {
         MainActivity.com3CardViews[activity.targetSlot].setImageResource(R.drawable.ura);
         activity.arrangeCom3Cards();
         activity.arrangeUserCards();
-        activity.nextTurn();
-        // userTurn is set only after nextTurn has run.
+        activity.finishPairW();
+        // userTurn is set only after finishPairW has run.
         activity.userTurn=true;
     }
 }

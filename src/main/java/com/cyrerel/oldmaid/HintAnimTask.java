@@ -42,13 +42,13 @@ class HintAnimTask implements Runnable {
             owner.indexU1 = owner.random.nextInt(14);
         }
 
-        MainActivity.slotViews[owner.indexU1].bringToFront();
+        MainActivity.userCardViews[owner.indexU1].bringToFront();
 
         // getLeft and getTop are parent-relative, so the offset is only right when both views
         // share a parent. For example, a left of 40 moving to 200 slides 160 px.
         TranslateAnimation hintTravelAnim = new TranslateAnimation(
-                0.0f, MainActivity.rowUViews[owner.targetIndex].getLeft() - MainActivity.slotViews[owner.indexU1].getLeft(),
-                0.0f, MainActivity.rowUViews[owner.targetIndex].getTop() - MainActivity.slotViews[owner.indexU1].getTop());
+                0.0f, MainActivity.rowUViews[owner.targetIndex].getLeft() - MainActivity.userCardViews[owner.indexU1].getLeft(),
+                0.0f, MainActivity.rowUViews[owner.targetIndex].getTop() - MainActivity.userCardViews[owner.indexU1].getTop());
         hintTravelAnim.setAnimationListener(new HintMoveEndListener(this));
         hintTravelAnim.setDuration(350);
         // Holds the end position; CollectCardTask clears the animation before blanking the slot.
@@ -58,7 +58,7 @@ class HintAnimTask implements Runnable {
         hintAnim.addAnimation(zoomOut);
         hintAnim.addAnimation(hintTravelAnim);
 
-        MainActivity.slotViews[owner.indexU1].startAnimation(hintAnim);
+        MainActivity.userCardViews[owner.indexU1].startAnimation(hintAnim);
     }
 
 }

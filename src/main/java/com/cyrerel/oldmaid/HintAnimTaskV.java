@@ -42,13 +42,13 @@ class HintAnimTaskV implements Runnable {
             owner.indexV1 = owner.random.nextInt(14);
         }
 
-        MainActivity.slotViews[owner.indexV1].bringToFront();
+        MainActivity.userCardViews[owner.indexV1].bringToFront();
 
         // getLeft and getTop are parent-relative, so the offset is only right when both views
         // share a parent. For example, a top of 300 moving to 100 slides 200 px up.
         TranslateAnimation hintTravelAnim = new TranslateAnimation(
-                0.0f, MainActivity.rowVViews[owner.targetIndex].getLeft() - MainActivity.slotViews[owner.indexV1].getLeft(),
-                0.0f, MainActivity.rowVViews[owner.targetIndex].getTop() - MainActivity.slotViews[owner.indexV1].getTop());
+                0.0f, MainActivity.rowVViews[owner.targetIndex].getLeft() - MainActivity.userCardViews[owner.indexV1].getLeft(),
+                0.0f, MainActivity.rowVViews[owner.targetIndex].getTop() - MainActivity.userCardViews[owner.indexV1].getTop());
         hintTravelAnim.setAnimationListener(new HintEndListenerV(this));
         hintTravelAnim.setDuration(350);
         // Holds the end position; CollectCardVTask clears the animation before blanking the slot.
@@ -58,7 +58,7 @@ class HintAnimTaskV implements Runnable {
         hintAnim.addAnimation(zoomOut);
         hintAnim.addAnimation(hintTravelAnim);
 
-        MainActivity.slotViews[owner.indexV1].startAnimation(hintAnim);
+        MainActivity.userCardViews[owner.indexV1].startAnimation(hintAnim);
     }
 
 }

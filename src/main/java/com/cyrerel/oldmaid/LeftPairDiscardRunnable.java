@@ -27,6 +27,6 @@ class LeftPairDiscardRunnable implements Runnable {
         activity.arrangeCom3Cards();
         activity.arrangeCom1Cards();
         // Unlike the user-to-com3 step, userTurn is not changed here.
-        activity.nextTurn();
+        activity.finishPairW();
     }
 }

@@ -28,7 +28,7 @@ class LeftPairMatchRunnable implements Runnable {
         activity.com1CardNumbers[activity.com1PairSecond]=99;
         // Rearranged only after both slots are emptied.
         activity.arrangeCom1Cards();
-        activity.onPairDiscarded();
+        activity.checkGameOver();
         activity.nextCom1Pair();
     }
 }

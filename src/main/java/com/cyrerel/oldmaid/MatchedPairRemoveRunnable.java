@@ -28,7 +28,7 @@ class MatchedPairRemoveRunnable implements Runnable {
         activity.userCardNumbers[activity.userPairSecond]=99;
         // Rearranged only after both slots are emptied.
         activity.arrangeUserCards();
-        activity.onPairDiscarded();
+        activity.checkGameOver();
         activity.nextUserPair();
     }
 }

@@ -24,8 +24,8 @@ class MoveToCollectUTask implements Runnable {
         MainActivity.rowVViews[owner.indexU1].setImageResource(0);
         // The moved card shows the ura image, not its face.
         MainActivity.rowUViews[owner.targetIndex].setImageResource(R.drawable.ura);
-        owner.refreshRowU();
-        owner.refreshRowV();
+        owner.arrangeCom1Cards();
+        owner.arrangeCom2Cards();
 
         owner.finishPairU();
     }

@@ -24,8 +24,8 @@ class MoveToCollectVTask implements Runnable {
         MainActivity.rowUViews[owner.indexV1].setImageResource(0);
         // The moved card shows the ura image, not its face.
         MainActivity.rowVViews[owner.targetIndex].setImageResource(R.drawable.ura);
-        owner.refreshRowU();
-        owner.refreshRowV();
+        owner.arrangeCom1Cards();
+        owner.arrangeCom2Cards();
 
         owner.finishPairV();
     }

@@ -24,8 +24,8 @@ class MoveToCollectVWTask implements Runnable {
         MainActivity.rowWViews[owner.indexV1].setImageResource(0);
         // The moved card shows the ura image, not its face.
         MainActivity.rowVViews[owner.targetIndex].setImageResource(R.drawable.ura);
-        owner.refreshRowW();
-        owner.refreshRowV();
+        owner.arrangeCom3Cards();
+        owner.arrangeCom2Cards();
 
         owner.finishPairV();
     }

@@ -24,8 +24,8 @@ class MoveToCollectWTask implements Runnable {
         MainActivity.rowWViews[owner.indexU1].setImageResource(0);
         // The moved card shows the ura image, not its face.
         MainActivity.rowUViews[owner.targetIndex].setImageResource(R.drawable.ura);
-        owner.refreshRowU();
-        owner.refreshRowW();
+        owner.arrangeCom1Cards();
+        owner.arrangeCom3Cards();
 
         owner.finishPairU();
     }

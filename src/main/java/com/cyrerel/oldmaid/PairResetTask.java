@@ -25,9 +25,9 @@ class PairResetTask implements Runnable {
         activity.cardSuits[activity.pairIndexA] = 99;
         activity.cardRanks[activity.pairIndexB] = 99;
         activity.cardSuits[activity.pairIndexB] = 99;
-        // Runs after both positions are marked 99, so checkPairs sees them as empty.
-        activity.checkPairs();
-        activity.updateScore();
-        activity.refreshDisplay();
+        // Runs after both positions are marked 99, so arrangeCom3Cards sees them as empty.
+        activity.arrangeCom3Cards();
+        activity.checkGameOver();
+        activity.nextCom3Pair();
     }
 }

@@ -21,8 +21,8 @@ class PlaceCardTask implements Runnable {
         owner.cardSlots[owner.indexA].setImageResource(0);
         // Reads the value written above; rowWValues[indexA] must hold a card, because it indexes
         // cardImages.
-        MainActivity.slotViews[owner.targetIndex].setImageResource(owner.cardImages[owner.slotValues[owner.targetIndex]]);
-        owner.refreshSlots();
+        MainActivity.userCardViews[owner.targetIndex].setImageResource(owner.cardImages[owner.slotValues[owner.targetIndex]]);
+        owner.arrangeUserCards();
         owner.advanceTurn();
     }
 

@@ -27,7 +27,7 @@ class ResetBoardTask implements Runnable {
             }
         }
 
-        owner.refreshRowU();
+        owner.arrangeCom1Cards();
         // Runs after the copy loop, so the check sees the new row U values.
         owner.checkGameOver();
         owner.refreshDisplay();

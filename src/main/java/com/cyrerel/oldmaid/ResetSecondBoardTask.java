@@ -26,7 +26,7 @@ class ResetSecondBoardTask implements Runnable {
             }
         }
 
-        owner.refreshRowV();
+        owner.arrangeCom2Cards();
         // Runs after the copy loop, so the check sees the new row V values.
         owner.checkGameOver();
         owner.refreshDisplay();

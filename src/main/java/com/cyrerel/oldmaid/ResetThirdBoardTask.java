@@ -27,7 +27,7 @@ class ResetThirdBoardTask implements Runnable {
             }
         }
 
-        owner.refreshRowW();
+        owner.arrangeCom3Cards();
         // Runs after the copy loop, so the check sees the new row W values.
         owner.checkGameOver();
         owner.refreshDisplay();

@@ -27,6 +27,6 @@ class RightPairDiscardRunnable implements Runnable {
         activity.arrangeCom3Cards();
         activity.arrangeCom2Cards();
         // Unlike the user-to-com3 step, userTurn is not changed here.
-        activity.nextTurn();
+        activity.finishPairW();
     }
 }

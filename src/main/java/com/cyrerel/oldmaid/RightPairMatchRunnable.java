@@ -28,7 +28,7 @@ class RightPairMatchRunnable implements Runnable {
         activity.com2CardNumbers[activity.com2PairSecond]=99;
         // Rearranged only after both slots are emptied.
         activity.arrangeCom2Cards();
-        activity.onPairDiscarded();
+        activity.checkGameOver();
         activity.nextCom2Pair();
     }
 }

@@ -20,7 +20,7 @@ class SingleCardPlaceTask implements Runnable {
         activity.snapshotSuits[activity.movingIndex] = 99;
         activity.slotViews[activity.movingIndex].setImageResource(0);
         MainActivity.targetViews[activity.targetIndex].setImageResource(activity.cardImageIds[activity.boardRanks[activity.targetIndex]]);
-        activity.updateBoardState();
+        activity.arrangeUserCards();
         activity.advanceAfterPlace();
     }
 }
