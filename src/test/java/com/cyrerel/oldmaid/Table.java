@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -21,24 +22,36 @@ class Table {
 
     static final int JOKER = 52;
 
+    /** The last app started: its game is stopped before the next starts, as they share views. */
+    static MainActivity current;
+
     /** Starts the app as a launcher would, its deal shuffled by a seeded random. */
     static MainActivity launch(long seed) {
+        if (current != null) stop(current);
+        // Frames then come as the clock is idled forward, so animations take their real time.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().random = new Random(seed);
-        MainActivity activity = controller.setup().get();
+        current = controller.setup().get();
         idle(50);
-        return activity;
+        return current;
+    }
+
+    /** Stops the game where it stands: no step runs on. */
+    static void stop(MainActivity activity) {
+        activity.handler.removeCallbacksAndMessages(null);
+        for (int i = 0; i < activity.table.getChildCount(); i++) {
+            activity.table.getChildAt(i).clearAnimation();
+        }
     }
 
     /**
-     * Starts the app, stops its deal before the round starts, and sets the hands (values from the
+     * Starts the app, stops its game where it stands, and sets the hands (values from the
      * first place; the arrangement moves them) and whose turn it is.
      */
     static MainActivity setUp(int turn, int[]... values) {
         MainActivity activity = launch(1);
-        for (int i = 0; i < activity.table.getChildCount(); i++) {
-            activity.table.getChildAt(i).clearAnimation();
-        }
+        stop(activity);
         for (int p = 0; p < 4; p++) {
             Arrays.fill(activity.hands[p], 99);
             Arrays.fill(activity.handNumbers[p], 99);
