@@ -252,7 +252,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    /** Starts a slide that also scales, inside an AnimationSet, so clearing the view fires no listener. */
+    /**
+     * Starts a slide that also scales, held at its end; inside an AnimationSet, so that clearing
+     * the view fires no listener.
+     */
     void slide(ImageView view, TranslateAnimation move, float scale, long duration, Animation.AnimationListener listener) {
         ScaleAnimation zoom = new ScaleAnimation(1, scale, 1, scale);
         zoom.setDuration(duration);
