@@ -15,16 +15,16 @@ class CardHolder implements Runnable {
     }
 
     public void run() {
-        for (int i = 0; i < activity.slotValues.length - 1; ++i) {
-            if (activity.slotValues[i] == 99 && activity.slotValues[i + 1] != 99) {
+        for (int i = 0; i < activity.userCards.length - 1; ++i) {
+            if (activity.userCards[i] == 99 && activity.userCards[i + 1] != 99) {
                 activity.targetIndex = i;
             }
         }
 
-        activity.cardSlots[activity.indexA].bringToFront();
+        activity.openedCardViews[activity.indexA].bringToFront();
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.cardSlots[activity.indexA].getLeft()), 0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getTop() - activity.cardSlots[activity.indexA].getTop()));
-        activity.slide(activity.cardSlots[activity.indexA], translateAnimation, 1, 350, new RevealStartListener(this));
+                (float) (MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.indexA].getLeft()), 0.0F,
+                (float) (MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.indexA].getTop()));
+        activity.slide(activity.openedCardViews[activity.indexA], translateAnimation, 1, 350, new RevealStartListener(this));
     }
 }

@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import android.view.animation.Animation;
 
 /**
- * Plays the card sound when the slide starts and posts slideDoneTask when it ends.
+ * Plays the card sound when the slide starts and posts userPairDoneTask when it ends.
  */
 class CardSlideListener implements Animation.AnimationListener {
 
@@ -16,7 +16,7 @@ class CardSlideListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // A zero delay defers the next step until this callback has returned.
-        activity.handler.postDelayed(activity.slideDoneTask, 0);
+        activity.handler.postDelayed(activity.userPairDoneTask, 0);
     }
     @Override
     public void onAnimationRepeat(Animation animation) {

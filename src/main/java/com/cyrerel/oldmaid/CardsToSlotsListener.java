@@ -21,7 +21,7 @@ class CardsToSlotsListener implements Animation.AnimationListener {
     }
 
     public void onAnimationStart(Animation animation) {
-        // One flip sound for all 14 cards; flipStreamId keeps the latest stream.
-        owner.activity.flipStreamId = owner.activity.soundPool.play(owner.activity.flipSoundId, 1, 1, 0, 0, 1);
+        // One flip sound for all 14 cards; soundStreamId keeps the latest stream.
+        owner.activity.soundStreamId = owner.activity.soundPool.play(owner.activity.cardSoundId, 1, 1, 0, 0, 1);
     }
 }

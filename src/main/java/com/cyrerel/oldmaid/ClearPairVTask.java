@@ -1,7 +1,7 @@
 package com.cyrerel.oldmaid;
 
 /**
- * Clears a matched pair in row V and shows them in the collect views.
+ * Clears a matched pair in com2's hand and shows them in the pair views.
  */
 class ClearPairVTask implements Runnable {
 
@@ -13,17 +13,17 @@ class ClearPairVTask implements Runnable {
 
     public void run() {
         // Clearing first drops any transform still held on the pair's views.
-        MainActivity.rowVViews[owner.indexV1].clearAnimation();
-        MainActivity.rowVViews[owner.indexV2].clearAnimation();
-        // These read rowVValues, so they must be set before both places become 99.
-        owner.collectViews[0].setImageResource(owner.cardImages[owner.rowVValues[owner.indexV1]]);
-        owner.collectViews[1].setImageResource(owner.cardImages[owner.rowVValues[owner.indexV2]]);
-        MainActivity.rowVViews[owner.indexV1].setImageResource(0);
-        MainActivity.rowVViews[owner.indexV2].setImageResource(0);
-        owner.rowVValues[owner.indexV1] = 99;
-        owner.rowVSuits[owner.indexV1] = 99;
-        owner.rowVValues[owner.indexV2] = 99;
-        owner.rowVSuits[owner.indexV2] = 99;
+        MainActivity.com2CardViews[owner.indexV1].clearAnimation();
+        MainActivity.com2CardViews[owner.indexV2].clearAnimation();
+        // These read com2Cards, so they must be set before both places become 99.
+        owner.pairViews[0].setImageResource(owner.cardImages[owner.com2Cards[owner.indexV1]]);
+        owner.pairViews[1].setImageResource(owner.cardImages[owner.com2Cards[owner.indexV2]]);
+        MainActivity.com2CardViews[owner.indexV1].setImageResource(0);
+        MainActivity.com2CardViews[owner.indexV2].setImageResource(0);
+        owner.com2Cards[owner.indexV1] = 99;
+        owner.com2CardNumbers[owner.indexV1] = 99;
+        owner.com2Cards[owner.indexV2] = 99;
+        owner.com2CardNumbers[owner.indexV2] = 99;
         owner.arrangeCom2Cards();
 
         owner.checkGameOver();

@@ -1,7 +1,7 @@
 package com.cyrerel.oldmaid;
 
 /**
- * Clears a matched pair in row W and shows them in the collect views.
+ * Clears a matched pair in com3's hand and shows them in the pair views.
  */
 class ClearPairWTask implements Runnable {
 
@@ -13,17 +13,17 @@ class ClearPairWTask implements Runnable {
 
     public void run() {
         // Clearing first drops any transform still held on the pair's views.
-        MainActivity.rowWViews[owner.indexW1].clearAnimation();
-        MainActivity.rowWViews[owner.indexW2].clearAnimation();
-        // These read rowWValues, so they must be set before both places become 99.
-        owner.collectViews[0].setImageResource(owner.cardImages[owner.rowWValues[owner.indexW1]]);
-        owner.collectViews[1].setImageResource(owner.cardImages[owner.rowWValues[owner.indexW2]]);
-        MainActivity.rowWViews[owner.indexW1].setImageResource(0);
-        MainActivity.rowWViews[owner.indexW2].setImageResource(0);
-        owner.rowWValues[owner.indexW1] = 99;
-        owner.rowWSuits[owner.indexW1] = 99;
-        owner.rowWValues[owner.indexW2] = 99;
-        owner.rowWSuits[owner.indexW2] = 99;
+        MainActivity.com3CardViews[owner.indexW1].clearAnimation();
+        MainActivity.com3CardViews[owner.indexW2].clearAnimation();
+        // These read com3Cards, so they must be set before both places become 99.
+        owner.pairViews[0].setImageResource(owner.cardImages[owner.com3Cards[owner.indexW1]]);
+        owner.pairViews[1].setImageResource(owner.cardImages[owner.com3Cards[owner.indexW2]]);
+        MainActivity.com3CardViews[owner.indexW1].setImageResource(0);
+        MainActivity.com3CardViews[owner.indexW2].setImageResource(0);
+        owner.com3Cards[owner.indexW1] = 99;
+        owner.com3CardNumbers[owner.indexW1] = 99;
+        owner.com3Cards[owner.indexW2] = 99;
+        owner.com3CardNumbers[owner.indexW2] = 99;
         owner.arrangeCom3Cards();
 
         owner.checkGameOver();

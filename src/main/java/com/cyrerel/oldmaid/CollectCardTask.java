@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Moves the picked slot card into row U.
+ * Moves the picked user's card into com1's hand.
  */
 class CollectCardTask implements Runnable {
 
@@ -16,13 +16,13 @@ class CollectCardTask implements Runnable {
     public void run() {
         // Drops the held hint transform before the slot is blanked.
         MainActivity.userCardViews[owner.indexU1].clearAnimation();
-        // Copy before the slot becomes 99, or row U would receive the empty marker.
-        owner.rowUValues[owner.targetIndex] = owner.slotValues[owner.indexU1];
-        owner.rowUSuits[owner.targetIndex] = owner.slotSuits[owner.indexU1];
-        owner.slotValues[owner.indexU1] = 99;
-        owner.slotSuits[owner.indexU1] = 99;
+        // Copy before the slot becomes 99, or com1's hand would receive the empty marker.
+        owner.com1Cards[owner.targetIndex] = owner.userCards[owner.indexU1];
+        owner.com1CardNumbers[owner.targetIndex] = owner.userCardNumbers[owner.indexU1];
+        owner.userCards[owner.indexU1] = 99;
+        owner.userCardNumbers[owner.indexU1] = 99;
         MainActivity.userCardViews[owner.indexU1].setImageResource(0);
-        MainActivity.rowUViews[owner.targetIndex].setImageResource(R.drawable.ura);
+        MainActivity.com1CardViews[owner.targetIndex].setImageResource(R.drawable.ura);
         owner.arrangeUserCards();
         owner.arrangeCom1Cards();
 

@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Moves the picked slot card into row V.
+ * Moves the picked user's card into com2's hand.
  */
 class CollectCardVTask implements Runnable {
 
@@ -16,13 +16,13 @@ class CollectCardVTask implements Runnable {
     public void run() {
         // Drops the held hint transform before the slot is blanked.
         MainActivity.userCardViews[owner.indexV1].clearAnimation();
-        // Copy before the slot becomes 99, or row V would receive the empty marker.
-        owner.rowVValues[owner.targetIndex] = owner.slotValues[owner.indexV1];
-        owner.rowVSuits[owner.targetIndex] = owner.slotSuits[owner.indexV1];
-        owner.slotValues[owner.indexV1] = 99;
-        owner.slotSuits[owner.indexV1] = 99;
+        // Copy before the slot becomes 99, or com2's hand would receive the empty marker.
+        owner.com2Cards[owner.targetIndex] = owner.userCards[owner.indexV1];
+        owner.com2CardNumbers[owner.targetIndex] = owner.userCardNumbers[owner.indexV1];
+        owner.userCards[owner.indexV1] = 99;
+        owner.userCardNumbers[owner.indexV1] = 99;
         MainActivity.userCardViews[owner.indexV1].setImageResource(0);
-        MainActivity.rowVViews[owner.targetIndex].setImageResource(R.drawable.ura);
+        MainActivity.com2CardViews[owner.targetIndex].setImageResource(R.drawable.ura);
         owner.arrangeCom2Cards();
         owner.arrangeUserCards();
 

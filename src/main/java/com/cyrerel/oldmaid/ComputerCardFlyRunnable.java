@@ -23,7 +23,7 @@ class ComputerCardFlyRunnable implements Runnable {
         Log.i("TransUserToCom3Anim()","TEST");
         // Scales from the user card size to the com3 size. For example, widths 120 to 60 give a
         // factor of 0.5. It runs in one set with the translation.
-        ScaleAnimation scaleAnimation5 =new ScaleAnimation(1, activity.com3CardWidth / activity.cardWidth, 1, activity.com3CardHeight / activity.cardHeight);
+        ScaleAnimation scaleAnimation5 =new ScaleAnimation(1, activity.comCardWidth / activity.cardWidth, 1, activity.comCardHeight / activity.cardHeight);
         scaleAnimation5.setDuration(350);
         //受け取る側の空き位置を取得
         for(int i=0;i<activity.com3Cards.length;i++){

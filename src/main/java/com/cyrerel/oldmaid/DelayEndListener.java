@@ -15,9 +15,9 @@ class DelayEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // A zero delay still defers delayEndTask to a later handler pass instead of running it
+        // A zero delay still defers com3DrawCheckTask to a later handler pass instead of running it
         // inside this callback.
-        owner.handler.postDelayed(owner.delayEndTask, 0);
+        owner.handler.postDelayed(owner.com3DrawCheckTask, 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
 /**
- * Moves a random slot card into the next row U position with a shrink and slide animation.
+ * Moves a random user's card into com1's next place with a shrink and slide animation.
  */
 class HintAnimTask implements Runnable {
 
@@ -18,27 +18,27 @@ class HintAnimTask implements Runnable {
     public void run() {
         // The four-argument form pivots at the top-left corner, which matches the left/top offsets
         // of the slide below. Each axis ends at target size divided by source size.
-        ScaleAnimation zoomOut = new ScaleAnimation(1.0f, owner.targetWidth/owner.sourceWidth, 1.0f, owner.targetHeight/owner.sourceHeight);
+        ScaleAnimation zoomOut = new ScaleAnimation(1.0f, owner.comCardWidth/owner.cardWidth, 1.0f, owner.comCardHeight/owner.cardHeight);
         zoomOut.setDuration(350);
 
-        // Find the last empty row U position that is followed by a card
-        for (int a = 0; a < owner.rowUValues.length; a++) {
+        // Find the last empty place of com1's hand that a card follows
+        for (int a = 0; a < owner.com1Cards.length; a++) {
             // The last place has no follower, so it is skipped. With no match, targetIndex keeps
             // its earlier value.
-            if (a < (owner.rowUValues.length - 1)) {
-                if (owner.rowUValues[a] == 99) {
-                    if (owner.rowUValues[a + 1] != 99) {
+            if (a < (owner.com1Cards.length - 1)) {
+                if (owner.com1Cards[a] == 99) {
+                    if (owner.com1Cards[a + 1] != 99) {
                         owner.targetIndex = a;
                     }
                 }
             }
         }
 
-        // Draws 0 to 13, so slotValues needs at least 14 entries.
+        // Draws 0 to 13, so userCards needs at least 14 entries.
         owner.indexU1 = owner.random.nextInt(14);
 
         // Retries until it hits a slot holding a card; if every slot is 99 this never ends.
-        while (owner.slotValues[owner.indexU1] == 99) {
+        while (owner.userCards[owner.indexU1] == 99) {
             owner.indexU1 = owner.random.nextInt(14);
         }
 
@@ -47,8 +47,8 @@ class HintAnimTask implements Runnable {
         // getLeft and getTop are parent-relative, so the offset is only right when both views
         // share a parent. For example, a left of 40 moving to 200 slides 160 px.
         TranslateAnimation hintTravelAnim = new TranslateAnimation(
-                0.0f, MainActivity.rowUViews[owner.targetIndex].getLeft() - MainActivity.userCardViews[owner.indexU1].getLeft(),
-                0.0f, MainActivity.rowUViews[owner.targetIndex].getTop() - MainActivity.userCardViews[owner.indexU1].getTop());
+                0.0f, MainActivity.com1CardViews[owner.targetIndex].getLeft() - MainActivity.userCardViews[owner.indexU1].getLeft(),
+                0.0f, MainActivity.com1CardViews[owner.targetIndex].getTop() - MainActivity.userCardViews[owner.indexU1].getTop());
         hintTravelAnim.setAnimationListener(new HintMoveEndListener(this));
         hintTravelAnim.setDuration(350);
         // Holds the end position; CollectCardTask clears the animation before blanking the slot.

@@ -5,7 +5,7 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
 /**
- * Moves a random slot card into the next row V position with a shrink and slide animation.
+ * Moves a random user's card into com2's next place with a shrink and slide animation.
  */
 class HintAnimTaskV implements Runnable {
 
@@ -18,27 +18,27 @@ class HintAnimTaskV implements Runnable {
     public void run() {
         // The four-argument form pivots at the top-left corner, which matches the left/top offsets
         // of the slide below. Each axis ends at target size divided by source size.
-        ScaleAnimation zoomOut = new ScaleAnimation(1.0f, owner.targetWidth/owner.sourceWidth, 1.0f, owner.targetHeight/owner.sourceHeight);
+        ScaleAnimation zoomOut = new ScaleAnimation(1.0f, owner.comCardWidth/owner.cardWidth, 1.0f, owner.comCardHeight/owner.cardHeight);
         zoomOut.setDuration(350);
 
-        // Find the last empty row V position that is followed by a card
-        for (int a = 0; a < owner.rowVValues.length; a++) {
+        // Find the last empty place of com2's hand that a card follows
+        for (int a = 0; a < owner.com2Cards.length; a++) {
             // The last place has no follower, so it is skipped. With no match, targetIndex keeps
             // its earlier value.
-            if (a < (owner.rowVValues.length - 1)) {
-                if (owner.rowVValues[a] == 99) {
-                    if (owner.rowVValues[a + 1] != 99) {
+            if (a < (owner.com2Cards.length - 1)) {
+                if (owner.com2Cards[a] == 99) {
+                    if (owner.com2Cards[a + 1] != 99) {
                         owner.targetIndex = a;
                     }
                 }
             }
         }
 
-        // Draws 0 to 13, so slotValues needs at least 14 entries.
+        // Draws 0 to 13, so userCards needs at least 14 entries.
         owner.indexV1 = owner.random.nextInt(14);
 
         // Retries until it hits a slot holding a card; if every slot is 99 this never ends.
-        while (owner.slotValues[owner.indexV1] == 99) {
+        while (owner.userCards[owner.indexV1] == 99) {
             owner.indexV1 = owner.random.nextInt(14);
         }
 
@@ -47,8 +47,8 @@ class HintAnimTaskV implements Runnable {
         // getLeft and getTop are parent-relative, so the offset is only right when both views
         // share a parent. For example, a top of 300 moving to 100 slides 200 px up.
         TranslateAnimation hintTravelAnim = new TranslateAnimation(
-                0.0f, MainActivity.rowVViews[owner.targetIndex].getLeft() - MainActivity.userCardViews[owner.indexV1].getLeft(),
-                0.0f, MainActivity.rowVViews[owner.targetIndex].getTop() - MainActivity.userCardViews[owner.indexV1].getTop());
+                0.0f, MainActivity.com2CardViews[owner.targetIndex].getLeft() - MainActivity.userCardViews[owner.indexV1].getLeft(),
+                0.0f, MainActivity.com2CardViews[owner.targetIndex].getTop() - MainActivity.userCardViews[owner.indexV1].getTop());
         hintTravelAnim.setAnimationListener(new HintEndListenerV(this));
         hintTravelAnim.setDuration(350);
         // Holds the end position; CollectCardVTask clears the animation before blanking the slot.

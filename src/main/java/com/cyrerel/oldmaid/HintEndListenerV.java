@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import android.view.animation.Animation;
 
 /**
- * Listens for end of hint animation in row V.
+ * Listens for end of hint animation in com2's hand.
  */
 class HintEndListenerV implements Animation.AnimationListener {
 
@@ -26,7 +26,7 @@ class HintEndListenerV implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation arg0) {
         // The sound starts with the slide; the new id replaces the stored one.
-        owner.owner.soundStreamId = owner.owner.soundPool.play(owner.owner.soundId, 1, 1, 0, 0, 1);
+        owner.owner.soundStreamId = owner.owner.soundPool.play(owner.owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

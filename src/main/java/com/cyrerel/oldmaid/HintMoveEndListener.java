@@ -15,9 +15,9 @@ class HintMoveEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // owner.owner is the activity behind the HintAnimTask. A zero delay defers hintMoveEndTask
-        // out of this callback.
-        owner.owner.handler.postDelayed(owner.owner.hintMoveEndTask, 0);
+        // owner.owner is the activity behind the HintAnimTask. A zero delay defers
+        // userDrawCheckTask out of this callback.
+        owner.owner.handler.postDelayed(owner.owner.userDrawCheckTask, 0);
     }
 
     @Override
@@ -26,7 +26,7 @@ class HintMoveEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation arg0) {
         // The sound starts with the slide; the new id replaces the stored one.
-        owner.owner.soundStreamId = owner.owner.soundPool.play(owner.owner.soundId, 1, 1, 0, 0, 1);
+        owner.owner.soundStreamId = owner.owner.soundPool.play(owner.owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

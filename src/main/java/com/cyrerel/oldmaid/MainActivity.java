@@ -27,38 +27,37 @@ import java.util.Random;
 
 /**
  * The table: the user (bottom) against com1 (left), com2 (right) and com3 (top), in that turn
- * order. The steps reach each hand under three schemes of names (user/com, slot/row, flip/board);
- * the names of one thing hold one and the same array. Every hand has 14 places, 99 marks an empty
- * one, and a hand keeps its cards at its highest places.
+ * order. Every hand has 14 places, 99 marks an empty one, and a hand keeps its cards at its
+ * highest places.
  */
 public class MainActivity extends Activity implements View.OnClickListener {
 
-    static final ImageView[] userCardViews = new ImageView[14], targetViews = userCardViews;
+    static final ImageView[] userCardViews = new ImageView[14];
     /** Empty views that mark the places of the user's cards. */
     static final ImageView[] userSlotViews = new ImageView[14];
-    static final ImageView[] com1CardViews = new ImageView[14], rowUViews = com1CardViews, thirdFlipCards = com1CardViews;
-    static final ImageView[] com2CardViews = new ImageView[14], rowVViews = com2CardViews, secondFlipCards = com2CardViews;
-    static final ImageView[] com3CardViews = new ImageView[14], rowWViews = com3CardViews, flipCards = com3CardViews;
+    static final ImageView[] com1CardViews = new ImageView[14];
+    static final ImageView[] com2CardViews = new ImageView[14];
+    static final ImageView[] com3CardViews = new ImageView[14];
 
     /** The opened hand: a computer's cards, shown in the middle while the user picks one. */
-    final ImageView[] cardSlots = new ImageView[14], slotViews = cardSlots;
+    final ImageView[] openedCardViews = new ImageView[14];
     /** The last discarded pair. */
-    final ImageView[] pairViews = new ImageView[2], collectViews = pairViews;
+    final ImageView[] pairViews = new ImageView[2];
     /** Over each player's hand, the view that flashes its place. */
     final ImageView[] rankViews = new ImageView[4];
 
     // A card's value indexes cardImages; its number (rank 1 to 13, 0 for the joker) makes pairs.
-    final int[] userCards = new int[14], slotValues = userCards, boardRanks = userCards;
-    final int[] userCardNumbers = new int[14], slotSuits = userCardNumbers, boardSuits = userCardNumbers;
-    final int[] com1Cards = new int[14], rowUValues = com1Cards, thirdCardRanks = com1Cards;
-    final int[] com1CardNumbers = new int[14], rowUSuits = com1CardNumbers, thirdCardSuits = com1CardNumbers;
-    final int[] com2Cards = new int[14], rowVValues = com2Cards, secondCardRanks = com2Cards;
-    final int[] com2CardNumbers = new int[14], rowVSuits = com2CardNumbers, secondCardSuits = com2CardNumbers;
-    final int[] com3Cards = new int[14], rowWValues = com3Cards, cardRanks = com3Cards;
-    final int[] com3CardNumbers = new int[14], rowWSuits = com3CardNumbers, cardSuits = com3CardNumbers;
-    final int[] currentValues = new int[14], snapshotRanks = currentValues;
-    final int[] currentSuits = new int[14], snapshotSuits = currentSuits;
-    final int[] cardImages = new int[53], cardImageIds = cardImages;
+    final int[] userCards = new int[14];
+    final int[] userCardNumbers = new int[14];
+    final int[] com1Cards = new int[14];
+    final int[] com1CardNumbers = new int[14];
+    final int[] com2Cards = new int[14];
+    final int[] com2CardNumbers = new int[14];
+    final int[] com3Cards = new int[14];
+    final int[] com3CardNumbers = new int[14];
+    final int[] openedCards = new int[14];
+    final int[] openedCardNumbers = new int[14];
+    final int[] cardImages = new int[53];
 
     // By player: 0 the user, 1 com1, 2 com2, 3 com3.
     final int[][] hands = {userCards, com1Cards, com2Cards, com3Cards};
@@ -70,12 +69,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     FrameLayout table;
 
     // The user's card size (the opened hand's too), and the one size of the computers' cards.
-    float cardWidth, cardHeight, sourceWidth, sourceHeight, startWidth, startHeight;
-    float com3CardWidth, com3CardHeight, targetWidth, targetHeight, endWidth, endHeight;
+    float cardWidth, cardHeight, comCardWidth, comCardHeight;
 
     SoundPool soundPool;
-    int cardSoundId, soundId, flipSoundId;
-    int soundStreamId, flipStreamId;
+    int cardSoundId, soundStreamId;
 
     int pickedCard, targetSlot, indexU1, indexU2, indexV1, indexV2, indexW1, indexW2, indexA, indexB;
     int pairIndexA, pairIndexB, userPairFirst, userPairSecond, com1PairFirst, com1PairSecond;
@@ -100,7 +97,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     InterstitialAd interstitialAd;
     AdRequest adRequest;
 
-    // The steps; every name of a step holds the same object, so removing any name drops it.
+    // The steps; the turn steps serve every player under each player's name, so removing any
+    // name drops the step.
     final Runnable userTurnTask = new GameStepTask(this), com1TurnTask = userTurnTask, com2TurnTask = userTurnTask;
     final Runnable userTurnEndTask = new GameStepRunnable(this), com1TurnEndTask = userTurnEndTask, com2TurnEndTask = userTurnEndTask;
     final Runnable boardResetTask = new RefreshBoardTask(this);
@@ -112,15 +110,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
     final Runnable thirdSnapshotStateTask = new ThirdSnapshotStateTask(this);
     final Runnable secondSnapshotStateTask = new SecondSnapshotStateTask(this);
     final Runnable snapshotStateTask = new SnapshotStateTask(this);
-    final Runnable singleCardPlaceTask = new SingleCardPlaceTask(this), com1DrawPlaceTask = singleCardPlaceTask;
+    final Runnable com1DrawPlaceTask = new SingleCardPlaceTask(this);
     final Runnable singleCardPlaceAltTask = new SingleCardPlaceAltTask(this);
     final Runnable placeCardTask = new PlaceCardTask(this);
-    final Runnable showBackTask = new ResetBoardTask(this), com1DrawCheckTask = showBackTask;
-    final Runnable secondEndTask = new ResetSecondBoardTask(this), com2DrawCheckTask = secondEndTask;
-    final Runnable delayEndTask = new ResetThirdBoardTask(this), com3DrawCheckTask = delayEndTask;
+    final Runnable com1DrawCheckTask = new ResetBoardTask(this);
+    final Runnable com2DrawCheckTask = new ResetSecondBoardTask(this);
+    final Runnable com3DrawCheckTask = new ResetThirdBoardTask(this);
     final Runnable userDrawTask = new HintAnimTask(this);
     final Runnable userDrawFlyTask = new ComputerCardFlyRunnable(this);
-    final Runnable hintMoveEndTask = new CollectCardTask(this), userDrawCheckTask = hintMoveEndTask;
+    final Runnable userDrawCheckTask = new CollectCardTask(this);
     final Runnable hintEndTaskV = new CollectCardVTask(this);
     final Runnable userToCom3DoneTask = new ComputerCardPlaceRunnable(this);
     final Runnable com1ToCom3DoneTask = new LeftPairDiscardRunnable(this);
@@ -129,14 +127,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
     final Runnable soundStartBTask = new MoveToCollectWTask(this);
     final Runnable playSoundEndTask = new MoveToCollectVTask(this);
     final Runnable soundEndTask = new MoveToCollectVWTask(this);
-    final Runnable userPairDoneTask = new MatchedPairRemoveRunnable(this), slideDoneTask = userPairDoneTask;
+    final Runnable userPairDoneTask = new MatchedPairRemoveRunnable(this);
     final Runnable com1PairDoneTask = new LeftPairMatchRunnable(this);
     final Runnable com2PairDoneTask = new RightPairMatchRunnable(this);
-    final Runnable com3PairDoneTask = new PairResetTask(this), pairResetTask = com3PairDoneTask;
-    final Runnable thirdEndTask = new ClearPairTask(this), userPairTask = thirdEndTask;
-    final Runnable revealPairVTask = new ClearPairUTask(this), com1PairTask = revealPairVTask;
-    final Runnable revealPairWTask = new ClearPairVTask(this), com2PairTask = revealPairWTask;
-    final Runnable revealPairWEndTask = new ClearPairWTask(this), com3PairTask = revealPairWEndTask;
+    final Runnable com3PairDoneTask = new PairResetTask(this);
+    final Runnable userPairTask = new ClearPairTask(this);
+    final Runnable com1PairTask = new ClearPairUTask(this);
+    final Runnable com2PairTask = new ClearPairVTask(this);
+    final Runnable com3PairTask = new ClearPairWTask(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,16 +152,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // The table is 1.2 widths tall: com3 along the top, com1 and com2 down the sides, the
         // pair and the opened hand in the middle, the user along the bottom.
         float w = getResources().getDisplayMetrics().widthPixels;
-        cardWidth = sourceWidth = startWidth = w / 6;
-        cardHeight = sourceHeight = startHeight = cardWidth * 1.4f;
-        com3CardWidth = targetWidth = endWidth = w / 10;
-        com3CardHeight = targetHeight = endHeight = com3CardWidth * 1.4f;
+        cardWidth = w / 6;
+        cardHeight = cardWidth * 1.4f;
+        comCardWidth = w / 10;
+        comCardHeight = comCardWidth * 1.4f;
         centreX = w / 2;
         centreY = w * 0.6f;
         handX = new float[] {w * 0.02f, w * 0.01f, w * 0.89f, w * 0.12f};
         handY = new float[] {w * 1.18f - cardHeight, w * 0.2f, w * 0.2f, w * 0.02f};
-        handStepX = new float[] {(w * 0.96f - cardWidth) / 13, 0, 0, (w * 0.76f - com3CardWidth) / 13};
-        handStepY = new float[] {0, (w * 0.72f - com3CardHeight) / 13, (w * 0.72f - com3CardHeight) / 13, 0};
+        handStepX = new float[] {(w * 0.96f - cardWidth) / 13, 0, 0, (w * 0.76f - comCardWidth) / 13};
+        handStepY = new float[] {0, (w * 0.72f - comCardHeight) / 13, (w * 0.72f - comCardHeight) / 13, 0};
 
         for (int i = 0; i < 14; i++) {
             userSlotViews[i] = addCard(handX[0] + i * handStepX[0], handY[0], cardWidth, cardHeight);
@@ -174,19 +172,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
         }
         for (int i = 0; i < 14; i++) {
-            slotViews[i] = addCard(w * 0.12f + i * (w * 0.76f - cardWidth) / 13, w * 0.53f, cardWidth, cardHeight);
-            slotViews[i].setOnClickListener(this);
+            openedCardViews[i] = addCard(w * 0.12f + i * (w * 0.76f - cardWidth) / 13, w * 0.53f, cardWidth, cardHeight);
+            openedCardViews[i].setOnClickListener(this);
         }
         pairViews[0] = addCard(centreX - cardWidth - w * 0.01f, w * 0.22f, cardWidth, cardHeight);
         pairViews[1] = addCard(centreX + w * 0.01f, w * 0.22f, cardWidth, cardHeight);
         for (int p = 0; p < 4; p++) {
-            float width = p == 0 ? cardWidth : com3CardWidth;
-            float height = p == 0 ? cardHeight : com3CardHeight;
+            float width = p == 0 ? cardWidth : comCardWidth;
+            float height = p == 0 ? cardHeight : comCardHeight;
             rankViews[p] = addCard(handX[p] + 13 * handStepX[p] / 2, handY[p] + (13 * handStepY[p] + height - width) / 2, width, width);
         }
 
         soundPool = new SoundPool.Builder().setMaxStreams(4).build();
-        cardSoundId = soundId = flipSoundId = soundPool.load(this, R.raw.card, 1);
+        cardSoundId = soundPool.load(this, R.raw.card, 1);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -337,7 +335,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
         pairIndexA = pair[0];
         pairIndexB = pair[1];
-        liftPair(flipCards, pairIndexA, pairIndexB, new PairFlipListener(this));
+        liftPair(com3CardViews, pairIndexA, pairIndexB, new PairFlipListener(this));
     }
 
     boolean holds(int player) {
@@ -379,13 +377,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
             drawSource = from;
             (from == 1 ? com1DrawFlyTask : from == 2 ? com2DrawTask : com3DrawFlyTask).run();
         } else if (turn == 1) {
-            if (from == 2) indexU1 = flyCard(rowVViews, rowVValues, rowUViews, rowUValues, new SoundStartListener(this));
-            else if (from == 3) indexU1 = flyCard(rowWViews, rowWValues, rowUViews, rowUValues, new SoundStartListenerB(this));
+            if (from == 2) indexU1 = flyCard(com2CardViews, com2Cards, com1CardViews, com1Cards, new SoundStartListener(this));
+            else if (from == 3) indexU1 = flyCard(com3CardViews, com3Cards, com1CardViews, com1Cards, new SoundStartListenerB(this));
             else userDrawTask.run();
         } else if (turn == 2) {
-            if (from == 3) indexV1 = flyCard(rowWViews, rowWValues, rowVViews, rowVValues, new SoundEndListener(this));
+            if (from == 3) indexV1 = flyCard(com3CardViews, com3Cards, com2CardViews, com2Cards, new SoundEndListener(this));
             else if (from == 0) new HintAnimTaskV(this).run();
-            else indexV1 = flyCard(rowUViews, rowUValues, rowVViews, rowVValues, new PlaySoundEndListener(this));
+            else indexV1 = flyCard(com1CardViews, com1Cards, com2CardViews, com2Cards, new PlaySoundEndListener(this));
         } else {
             if (from == 0) userDrawFlyTask.run();
             else if (from == 1) pickedCard = flyCard(com1CardViews, com1Cards, com3CardViews, com3Cards, new LeftPairFlyListener(this));
@@ -415,8 +413,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     /** A tap on a card of the opened hand takes it. */
     @Override
     public void onClick(View view) {
-        int i = Arrays.asList(slotViews).indexOf(view);
-        if (!stateSaved || snapshotRanks[i] == 99) return;
+        int i = Arrays.asList(openedCardViews).indexOf(view);
+        if (!stateSaved || openedCards[i] == 99) return;
         stateSaved = false;
         userTurn = false;
         movingIndex = indexA = i;
@@ -431,7 +429,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     void advanceAfterPlaceAlt() {
-        flyBack(rowVViews, new SecondEndListener(this));
+        flyBack(com2CardViews, new SecondEndListener(this));
     }
 
     void advanceTurn() {
@@ -439,17 +437,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     void resetRowUSlots() {
-        flyBack(rowUViews, new ShowBackEndListener(this));
+        flyBack(com1CardViews, new ShowBackEndListener(this));
     }
 
     void resetRowWSlots() {
-        flyBack(rowWViews, new DelayEndListener(this));
+        flyBack(com3CardViews, new DelayEndListener(this));
     }
 
     void flyBack(ImageView[] comViews, Animation.AnimationListener listener) {
         for (int i = 0; i < 14; i++) {
-            slide(cardSlots[i], new TranslateAnimation(0, comViews[i].getLeft() - cardSlots[i].getLeft(), 0,
-                    comViews[i].getTop() - cardSlots[i].getTop()), endWidth / startWidth, 350, i == 0 ? listener : null);
+            slide(openedCardViews[i], new TranslateAnimation(0, comViews[i].getLeft() - openedCardViews[i].getLeft(), 0,
+                    comViews[i].getTop() - openedCardViews[i].getTop()), comCardWidth / cardWidth, 350, i == 0 ? listener : null);
         }
     }
 
@@ -474,7 +472,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
         indexU1 = pair[0];
         indexU2 = pair[1];
-        liftPair(rowUViews, indexU1, indexU2, new RevealPairUStartListener(this));
+        liftPair(com1CardViews, indexU1, indexU2, new RevealPairUStartListener(this));
     }
 
     void finishPairV() {
@@ -485,7 +483,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
         indexV1 = pair[0];
         indexV2 = pair[1];
-        liftPair(rowVViews, indexV1, indexV2, new RevealPairVStartListener(this));
+        liftPair(com2CardViews, indexV1, indexV2, new RevealPairVStartListener(this));
     }
 
     void finishPairW() {
@@ -496,7 +494,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
         indexW1 = pair[0];
         indexW2 = pair[1];
-        liftPair(rowWViews, indexW1, indexW2, new RevealPairWStartListener(this));
+        liftPair(com3CardViews, indexW1, indexW2, new RevealPairWStartListener(this));
     }
 
     /** Each player not yet placed whose hand is empty takes the next place, and it flashes. */
@@ -546,8 +544,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         for (int i = 0; i < cards.length; i++) {
             ImageView view = handViews[player][i];
             float top = handY[player] + i * handStepY[player];
-            place(view, handX[player] + i * handStepX[player], top, player == 0 ? cardWidth : com3CardWidth,
-                    player == 0 ? cardHeight : com3CardHeight);
+            place(view, handX[player] + i * handStepX[player], top, player == 0 ? cardWidth : comCardWidth,
+                    player == 0 ? cardHeight : comCardHeight);
             if (player == 0) cardHitTops[i] = (int) top;
             view.setImageResource(cards[i] == 99 ? 0 : player == 0 ? cardImages[cards[i]] : R.drawable.ura);
             view.bringToFront();

@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Moves the drawn row W card into row U.
+ * Moves the drawn com3's card into com1's hand.
  */
 class MoveToCollectWTask implements Runnable {
 
@@ -14,16 +14,16 @@ class MoveToCollectWTask implements Runnable {
     }
 
     public void run() {
-        // indexU1 here indexes row W, not row U.
-        MainActivity.rowWViews[owner.indexU1].clearAnimation();
-        // Copy before the source becomes 99, or row U would receive the empty marker.
-        owner.rowUValues[owner.targetIndex] = owner.rowWValues[owner.indexU1];
-        owner.rowUSuits[owner.targetIndex] = owner.rowWSuits[owner.indexU1];
-        owner.rowWValues[owner.indexU1] = 99;
-        owner.rowWSuits[owner.indexU1] = 99;
-        MainActivity.rowWViews[owner.indexU1].setImageResource(0);
+        // indexU1 here indexes com3's hand, not com1's hand.
+        MainActivity.com3CardViews[owner.indexU1].clearAnimation();
+        // Copy before the source becomes 99, or com1's hand would receive the empty marker.
+        owner.com1Cards[owner.targetIndex] = owner.com3Cards[owner.indexU1];
+        owner.com1CardNumbers[owner.targetIndex] = owner.com3CardNumbers[owner.indexU1];
+        owner.com3Cards[owner.indexU1] = 99;
+        owner.com3CardNumbers[owner.indexU1] = 99;
+        MainActivity.com3CardViews[owner.indexU1].setImageResource(0);
         // The moved card shows the ura image, not its face.
-        MainActivity.rowUViews[owner.targetIndex].setImageResource(R.drawable.ura);
+        MainActivity.com1CardViews[owner.targetIndex].setImageResource(R.drawable.ura);
         owner.arrangeCom1Cards();
         owner.arrangeCom3Cards();
 

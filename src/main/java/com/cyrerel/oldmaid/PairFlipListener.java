@@ -14,19 +14,19 @@ class PairFlipListener implements Animation.AnimationListener {
      * Reset is posted to the handler, so it runs after this callback returns.
      */
     public void onAnimationEnd(Animation animation) {
-        activity.handler.postDelayed(activity.pairResetTask, 0);
+        activity.handler.postDelayed(activity.com3PairDoneTask, 0);
     }
 
     public void onAnimationRepeat(Animation animation) {
     }
 
     /**
-     * Both faces are looked up through cardRanks, so this must run before PairResetTask overwrites
-     * those ranks with 99.
+     * Both faces are looked up through com3Cards, so this must run before PairResetTask overwrites
+     * those values with 99.
      */
     public void onAnimationStart(Animation animation) {
-        MainActivity.flipCards[activity.pairIndexA].setImageResource(activity.cardImageIds[activity.cardRanks[activity.pairIndexA]]);
-        MainActivity.flipCards[activity.pairIndexB].setImageResource(activity.cardImageIds[activity.cardRanks[activity.pairIndexB]]);
-        activity.flipStreamId = activity.soundPool.play(activity.flipSoundId, 1, 1, 0, 0, 1);
+        MainActivity.com3CardViews[activity.pairIndexA].setImageResource(activity.cardImages[activity.com3Cards[activity.pairIndexA]]);
+        MainActivity.com3CardViews[activity.pairIndexB].setImageResource(activity.cardImages[activity.com3Cards[activity.pairIndexB]]);
+        activity.soundStreamId = activity.soundPool.play(activity.cardSoundId, 1, 1, 0, 0, 1);
     }
 }

@@ -12,16 +12,16 @@ class PlaceCardTask implements Runnable {
     }
 
     public void run() {
-        owner.cardSlots[owner.indexA].clearAnimation();
+        owner.openedCardViews[owner.indexA].clearAnimation();
         // Copy into the target before marking the source 99, the empty marker.
-        owner.slotValues[owner.targetIndex] = owner.rowWValues[owner.indexA];
-        owner.slotSuits[owner.targetIndex] = owner.rowWSuits[owner.indexA];
-        owner.currentValues[owner.indexA] = 99;
-        owner.currentSuits[owner.indexA] = 99;
-        owner.cardSlots[owner.indexA].setImageResource(0);
-        // Reads the value written above; rowWValues[indexA] must hold a card, because it indexes
+        owner.userCards[owner.targetIndex] = owner.com3Cards[owner.indexA];
+        owner.userCardNumbers[owner.targetIndex] = owner.com3CardNumbers[owner.indexA];
+        owner.openedCards[owner.indexA] = 99;
+        owner.openedCardNumbers[owner.indexA] = 99;
+        owner.openedCardViews[owner.indexA].setImageResource(0);
+        // Reads the value written above; com3Cards[indexA] must hold a card, because it indexes
         // cardImages.
-        MainActivity.userCardViews[owner.targetIndex].setImageResource(owner.cardImages[owner.slotValues[owner.targetIndex]]);
+        MainActivity.userCardViews[owner.targetIndex].setImageResource(owner.cardImages[owner.userCards[owner.targetIndex]]);
         owner.arrangeUserCards();
         owner.advanceTurn();
     }

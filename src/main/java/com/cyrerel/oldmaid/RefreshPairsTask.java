@@ -1,7 +1,7 @@
 package com.cyrerel.oldmaid;
 
 /**
- * Runs the row U slot reset.
+ * Runs com1's reset after the user's pick.
  */
 class RefreshPairsTask implements Runnable {
 

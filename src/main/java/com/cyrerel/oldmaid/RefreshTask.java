@@ -1,7 +1,7 @@
 package com.cyrerel.oldmaid;
 
 /**
- * Runs the row W slot reset.
+ * Runs com3's reset after the user's pick.
  */
 class RefreshTask implements Runnable {
 

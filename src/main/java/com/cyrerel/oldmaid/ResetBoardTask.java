@@ -3,7 +3,8 @@ package com.cyrerel.oldmaid;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Copies the current values into row U, clears the slot views and shows row U face down.
+ * Copies the opened hand's values into com1's hand, clears the opened hand's views and shows
+ * com1's hand face down.
  */
 class ResetBoardTask implements Runnable {
 
@@ -14,21 +15,22 @@ class ResetBoardTask implements Runnable {
     }
 
     public void run() {
-        // cardSlots, currentValues and currentSuits need at least rowUValues.length entries.
-        for (int a = 0; a < owner.rowUValues.length; a++) {
-            owner.cardSlots[a].clearAnimation();
-            owner.cardSlots[a].setImageResource(0);
-            owner.rowUValues[a] = owner.currentValues[a];
-            owner.rowUSuits[a] = owner.currentSuits[a];
-            // Places holding 99 stay blank. Only row U views are brought to front here.
-            if (owner.rowUValues[a] != 99) {
-                MainActivity.rowUViews[a].bringToFront();
-                MainActivity.rowUViews[a].setImageResource(R.drawable.ura);
+        // openedCardViews, openedCards and openedCardNumbers need at least com1Cards.length
+        // entries.
+        for (int a = 0; a < owner.com1Cards.length; a++) {
+            owner.openedCardViews[a].clearAnimation();
+            owner.openedCardViews[a].setImageResource(0);
+            owner.com1Cards[a] = owner.openedCards[a];
+            owner.com1CardNumbers[a] = owner.openedCardNumbers[a];
+            // Places holding 99 stay blank. Only com1's views are brought to front here.
+            if (owner.com1Cards[a] != 99) {
+                MainActivity.com1CardViews[a].bringToFront();
+                MainActivity.com1CardViews[a].setImageResource(R.drawable.ura);
             }
         }
 
         owner.arrangeCom1Cards();
-        // Runs after the copy loop, so the check sees the new row U values.
+        // Runs after the copy loop, so the check sees the new values of com1's hand.
         owner.checkGameOver();
         owner.refreshDisplay();
     }

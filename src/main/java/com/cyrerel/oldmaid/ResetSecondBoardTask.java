@@ -3,7 +3,8 @@ package com.cyrerel.oldmaid;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Copies the current values into row V, clears the slot views and shows row V face down.
+ * Copies the opened hand's values into com2's hand, clears the opened hand's views and shows
+ * com2's hand face down.
  */
 class ResetSecondBoardTask implements Runnable {
 
@@ -14,20 +15,21 @@ class ResetSecondBoardTask implements Runnable {
     }
 
     public void run() {
-        // cardSlots, currentValues and currentSuits need at least rowVValues.length entries.
-        for (int a = 0; a < owner.rowVValues.length; a++) {
-            owner.cardSlots[a].clearAnimation();
-            owner.cardSlots[a].setImageResource(0);
-            owner.rowVValues[a] = owner.currentValues[a];
-            owner.rowVSuits[a] = owner.currentSuits[a];
-            // Places holding 99 stay blank; unlike row U, these views are not brought to front.
-            if (owner.rowVValues[a] != 99) {
-                MainActivity.rowVViews[a].setImageResource(R.drawable.ura);
+        // openedCardViews, openedCards and openedCardNumbers need at least com2Cards.length
+        // entries.
+        for (int a = 0; a < owner.com2Cards.length; a++) {
+            owner.openedCardViews[a].clearAnimation();
+            owner.openedCardViews[a].setImageResource(0);
+            owner.com2Cards[a] = owner.openedCards[a];
+            owner.com2CardNumbers[a] = owner.openedCardNumbers[a];
+            // Places holding 99 stay blank; unlike com1's, these views are not brought to front.
+            if (owner.com2Cards[a] != 99) {
+                MainActivity.com2CardViews[a].setImageResource(R.drawable.ura);
             }
         }
 
         owner.arrangeCom2Cards();
-        // Runs after the copy loop, so the check sees the new row V values.
+        // Runs after the copy loop, so the check sees the new values of com2's hand.
         owner.checkGameOver();
         owner.refreshDisplay();
     }

@@ -3,7 +3,8 @@ package com.cyrerel.oldmaid;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Copies the current values into row W, clears the slot views and shows row W face down.
+ * Copies the opened hand's values into com3's hand, clears the opened hand's views and shows
+ * com3's hand face down.
  */
 class ResetThirdBoardTask implements Runnable {
 
@@ -14,21 +15,22 @@ class ResetThirdBoardTask implements Runnable {
     }
 
     public void run() {
-        // cardSlots, currentValues and currentSuits need at least rowWValues.length entries.
-        for (int a = 0; a < owner.rowWValues.length; a++) {
-            owner.cardSlots[a].clearAnimation();
-            owner.cardSlots[a].setImageResource(0);
-            owner.rowWValues[a] = owner.currentValues[a];
-            owner.rowWSuits[a] = owner.currentSuits[a];
+        // openedCardViews, openedCards and openedCardNumbers need at least com3Cards.length
+        // entries.
+        for (int a = 0; a < owner.com3Cards.length; a++) {
+            owner.openedCardViews[a].clearAnimation();
+            owner.openedCardViews[a].setImageResource(0);
+            owner.com3Cards[a] = owner.openedCards[a];
+            owner.com3CardNumbers[a] = owner.openedCardNumbers[a];
 
             // Places holding 99 stay blank; these views are not brought to front.
-            if (owner.rowWValues[a] != 99) {
-                MainActivity.rowWViews[a].setImageResource(R.drawable.ura);
+            if (owner.com3Cards[a] != 99) {
+                MainActivity.com3CardViews[a].setImageResource(R.drawable.ura);
             }
         }
 
         owner.arrangeCom3Cards();
-        // Runs after the copy loop, so the check sees the new row W values.
+        // Runs after the copy loop, so the check sees the new values of com3's hand.
         owner.checkGameOver();
         owner.refreshDisplay();
     }

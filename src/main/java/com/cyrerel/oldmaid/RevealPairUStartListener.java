@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import android.view.animation.Animation;
 
 /**
- * Shows a row U pair face up as its animation starts, then posts the next step.
+ * Shows a com1 pair face up as its animation starts, then posts the next step.
  */
 class RevealPairUStartListener implements Animation.AnimationListener {
 
@@ -15,8 +15,8 @@ class RevealPairUStartListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // The end of this row U reveal posts revealPairVTask, not another row U step.
-        owner.handler.postDelayed(owner.revealPairVTask, 0);
+        // The end of this com1 reveal posts com1PairTask.
+        owner.handler.postDelayed(owner.com1PairTask, 0);
     }
 
     @Override
@@ -26,10 +26,10 @@ class RevealPairUStartListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // The faces appear as the animation begins; neither value may be 99, since each one
         // indexes cardImages.
-        MainActivity.rowUViews[owner.indexU1].setImageResource(owner.cardImages[owner.rowUValues[owner.indexU1]]);
-        MainActivity.rowUViews[owner.indexU2].setImageResource(owner.cardImages[owner.rowUValues[owner.indexU2]]);
+        MainActivity.com1CardViews[owner.indexU1].setImageResource(owner.cardImages[owner.com1Cards[owner.indexU1]]);
+        MainActivity.com1CardViews[owner.indexU2].setImageResource(owner.cardImages[owner.com1Cards[owner.indexU2]]);
         // The returned id replaces the stored one.
-        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+        owner.soundStreamId = owner.soundPool.play(owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import android.view.animation.Animation;
 
 /**
- * Shows a row V pair face up as its animation starts, then posts the next step.
+ * Shows a com2 pair face up as its animation starts, then posts the next step.
  */
 class RevealPairVStartListener implements Animation.AnimationListener {
 
@@ -15,8 +15,8 @@ class RevealPairVStartListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // The end of this row V reveal posts revealPairWTask.
-        owner.handler.postDelayed(owner.revealPairWTask, 0);
+        // The end of this com2 reveal posts com2PairTask.
+        owner.handler.postDelayed(owner.com2PairTask, 0);
     }
 
     @Override
@@ -26,10 +26,10 @@ class RevealPairVStartListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // The faces appear as the animation begins; neither value may be 99, since each one
         // indexes cardImages.
-        MainActivity.rowVViews[owner.indexV1].setImageResource(owner.cardImages[owner.rowVValues[owner.indexV1]]);
-        MainActivity.rowVViews[owner.indexV2].setImageResource(owner.cardImages[owner.rowVValues[owner.indexV2]]);
+        MainActivity.com2CardViews[owner.indexV1].setImageResource(owner.cardImages[owner.com2Cards[owner.indexV1]]);
+        MainActivity.com2CardViews[owner.indexV2].setImageResource(owner.cardImages[owner.com2Cards[owner.indexV2]]);
         // The returned id replaces the stored one.
-        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+        owner.soundStreamId = owner.soundPool.play(owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

@@ -3,7 +3,7 @@ package com.cyrerel.oldmaid;
 import android.view.animation.Animation;
 
 /**
- * Shows a row W pair face up as its animation starts, then posts the next step.
+ * Shows a com3 pair face up as its animation starts, then posts the next step.
  */
 class RevealPairWStartListener implements Animation.AnimationListener {
 
@@ -15,8 +15,8 @@ class RevealPairWStartListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // The end of this row W reveal posts revealPairWEndTask.
-        owner.handler.postDelayed(owner.revealPairWEndTask, 0);
+        // The end of this com3 reveal posts com3PairTask.
+        owner.handler.postDelayed(owner.com3PairTask, 0);
     }
 
     @Override
@@ -26,10 +26,10 @@ class RevealPairWStartListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // The faces appear as the animation begins; neither value may be 99, since each one
         // indexes cardImages.
-        MainActivity.rowWViews[owner.indexW1].setImageResource(owner.cardImages[owner.rowWValues[owner.indexW1]]);
-        MainActivity.rowWViews[owner.indexW2].setImageResource(owner.cardImages[owner.rowWValues[owner.indexW2]]);
+        MainActivity.com3CardViews[owner.indexW1].setImageResource(owner.cardImages[owner.com3Cards[owner.indexW1]]);
+        MainActivity.com3CardViews[owner.indexW2].setImageResource(owner.cardImages[owner.com3Cards[owner.indexW2]]);
         // The returned id replaces the stored one.
-        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+        owner.soundStreamId = owner.soundPool.play(owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

@@ -25,11 +25,11 @@ class RevealStartListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation arg0) {
-        // This reads currentValues[indexA] before PlaceCardTask sets it to 99, so it must run
+        // This reads openedCards[indexA] before PlaceCardTask sets it to 99, so it must run
         // first.
-        owner.activity.cardSlots[owner.activity.indexA].setImageResource(owner.activity.cardImages[owner.activity.currentValues[owner.activity.indexA]]);
+        owner.activity.openedCardViews[owner.activity.indexA].setImageResource(owner.activity.cardImages[owner.activity.openedCards[owner.activity.indexA]]);
         // play returns 0 on failure; the new id replaces any earlier one.
-        owner.activity.soundStreamId = owner.activity.soundPool.play(owner.activity.soundId, 1, 1, 0, 0, 1);
+        owner.activity.soundStreamId = owner.activity.soundPool.play(owner.activity.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

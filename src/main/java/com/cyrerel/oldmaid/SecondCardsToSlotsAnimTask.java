@@ -7,8 +7,8 @@ import android.view.animation.TranslateAnimation;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Same move as CardsToSlotsAnimTask, but from secondFlipCards using secondCardRanks; the
- * destinations are the same slotViews.
+ * Same move as CardsToSlotsAnimTask, but from com2CardViews using com2Cards; the
+ * destinations are the same openedCardViews.
  */
 class SecondCardsToSlotsAnimTask implements Runnable {
 
@@ -19,34 +19,34 @@ class SecondCardsToSlotsAnimTask implements Runnable {
     }
 
     public void run() {
-        // secondCardRanks must hold exactly 14 entries: these arrays are fixed at 14 and the
+        // com2Cards must hold exactly 14 entries: these arrays are fixed at 14 and the
         // set-up below addresses indices 0 to 13 directly.
         ScaleAnimation[] animations = new ScaleAnimation[14];
         int i;
 
-        for (int index = 0; index < activity.secondCardRanks.length; ++index) {
-            // Each card scales from full size to startWidth / endWidth horizontally and
-            // startHeight / endHeight vertically.
-            animations[index] = new ScaleAnimation(1.0F, activity.startWidth / activity.endWidth, 1.0F,
-                    activity.startHeight / activity.endHeight);
+        for (int index = 0; index < activity.com2Cards.length; ++index) {
+            // Each card scales from full size to cardWidth / comCardWidth horizontally and
+            // cardHeight / comCardHeight vertically.
+            animations[index] = new ScaleAnimation(1.0F, activity.cardWidth / activity.comCardWidth, 1.0F,
+                    activity.cardHeight / activity.comCardHeight);
             animations[index].setDuration((long) 350);
         }
 
         TranslateAnimation[] animationTranslates = new TranslateAnimation[14];
 
-        for (i = 0; i < activity.secondCardRanks.length; ++i) {
-            MainActivity.secondFlipCards[i].bringToFront();
+        for (i = 0; i < activity.com2Cards.length; ++i) {
+            MainActivity.com2CardViews[i].bringToFront();
             // Offsets are slot position minus card position; slot top 400 and card top 150 give a
             // 250 px shift down.
             animationTranslates[i] = new TranslateAnimation(0.0F,
-                    (float) (activity.slotViews[i].getLeft() - MainActivity.secondFlipCards[i].getLeft()), 0.0F,
-                    (float) (activity.slotViews[i].getTop() - MainActivity.secondFlipCards[i].getTop()));
-            // Occupied positions raise slotViews[i] last, so it sits above secondFlipCards[i];
+                    (float) (activity.openedCardViews[i].getLeft() - MainActivity.com2CardViews[i].getLeft()), 0.0F,
+                    (float) (activity.openedCardViews[i].getTop() - MainActivity.com2CardViews[i].getTop()));
+            // Occupied positions raise openedCardViews[i] last, so it sits above com2CardViews[i];
             // empty (99) positions keep their current image.
-            if (activity.secondCardRanks[i] != 99) {
-                MainActivity.secondFlipCards[i].bringToFront();
-                activity.slotViews[i].bringToFront();
-                MainActivity.secondFlipCards[i].setImageResource(R.drawable.ura);
+            if (activity.com2Cards[i] != 99) {
+                MainActivity.com2CardViews[i].bringToFront();
+                activity.openedCardViews[i].bringToFront();
+                MainActivity.com2CardViews[i].setImageResource(R.drawable.ura);
             }
         }
 
@@ -54,7 +54,7 @@ class SecondCardsToSlotsAnimTask implements Runnable {
         // marks the whole group and the sound plays once.
         animationTranslates[0].setAnimationListener(new SecondCardsToSlotsListener(this));
 
-        for (i = 0; i < activity.secondCardRanks.length; ++i) {
+        for (i = 0; i < activity.com2Cards.length; ++i) {
             animationTranslates[i].setDuration((long) 350);
             // Fill-after holds each card at its slot until SecondSnapshotStateTask clears the
             // animation.
@@ -78,45 +78,45 @@ class SecondCardsToSlotsAnimTask implements Runnable {
         AnimationSet animationSet13 = new AnimationSet(false);
         animationSet0.addAnimation(animations[0]);
         animationSet0.addAnimation(animationTranslates[0]);
-        MainActivity.secondFlipCards[0].startAnimation(animationSet0);
+        MainActivity.com2CardViews[0].startAnimation(animationSet0);
         animationSet1.addAnimation(animations[1]);
         animationSet1.addAnimation(animationTranslates[1]);
-        MainActivity.secondFlipCards[1].startAnimation(animationSet1);
+        MainActivity.com2CardViews[1].startAnimation(animationSet1);
         animationSet2.addAnimation(animations[2]);
         animationSet2.addAnimation(animationTranslates[2]);
-        MainActivity.secondFlipCards[2].startAnimation(animationSet2);
+        MainActivity.com2CardViews[2].startAnimation(animationSet2);
         animationSet3.addAnimation(animations[3]);
         animationSet3.addAnimation(animationTranslates[3]);
-        MainActivity.secondFlipCards[3].startAnimation(animationSet3);
+        MainActivity.com2CardViews[3].startAnimation(animationSet3);
         animationSet4.addAnimation(animations[4]);
         animationSet4.addAnimation(animationTranslates[4]);
-        MainActivity.secondFlipCards[4].startAnimation(animationSet4);
+        MainActivity.com2CardViews[4].startAnimation(animationSet4);
         animationSet5.addAnimation(animations[5]);
         animationSet5.addAnimation(animationTranslates[5]);
-        MainActivity.secondFlipCards[5].startAnimation(animationSet5);
+        MainActivity.com2CardViews[5].startAnimation(animationSet5);
         animationSet6.addAnimation(animations[6]);
         animationSet6.addAnimation(animationTranslates[6]);
-        MainActivity.secondFlipCards[6].startAnimation(animationSet6);
+        MainActivity.com2CardViews[6].startAnimation(animationSet6);
         animationSet7.addAnimation(animations[7]);
         animationSet7.addAnimation(animationTranslates[7]);
-        MainActivity.secondFlipCards[7].startAnimation(animationSet7);
+        MainActivity.com2CardViews[7].startAnimation(animationSet7);
         animationSet8.addAnimation(animations[8]);
         animationSet8.addAnimation(animationTranslates[8]);
-        MainActivity.secondFlipCards[8].startAnimation(animationSet8);
+        MainActivity.com2CardViews[8].startAnimation(animationSet8);
         animationSet9.addAnimation(animations[9]);
         animationSet9.addAnimation(animationTranslates[9]);
-        MainActivity.secondFlipCards[9].startAnimation(animationSet9);
+        MainActivity.com2CardViews[9].startAnimation(animationSet9);
         animationSet10.addAnimation(animations[10]);
         animationSet10.addAnimation(animationTranslates[10]);
-        MainActivity.secondFlipCards[10].startAnimation(animationSet10);
+        MainActivity.com2CardViews[10].startAnimation(animationSet10);
         animationSet11.addAnimation(animations[11]);
         animationSet11.addAnimation(animationTranslates[11]);
-        MainActivity.secondFlipCards[11].startAnimation(animationSet11);
+        MainActivity.com2CardViews[11].startAnimation(animationSet11);
         animationSet12.addAnimation(animations[12]);
         animationSet12.addAnimation(animationTranslates[12]);
-        MainActivity.secondFlipCards[12].startAnimation(animationSet12);
+        MainActivity.com2CardViews[12].startAnimation(animationSet12);
         animationSet13.addAnimation(animations[13]);
         animationSet13.addAnimation(animationTranslates[13]);
-        MainActivity.secondFlipCards[13].startAnimation(animationSet13);
+        MainActivity.com2CardViews[13].startAnimation(animationSet13);
     }
 }

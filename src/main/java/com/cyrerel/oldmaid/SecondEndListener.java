@@ -15,8 +15,8 @@ class SecondEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // A zero delay defers secondEndTask to a later handler pass, outside this callback.
-        owner.handler.postDelayed(owner.secondEndTask, 0);
+        // A zero delay defers com2DrawCheckTask to a later handler pass, outside this callback.
+        owner.handler.postDelayed(owner.com2DrawCheckTask, 0);
     }
 
     @Override

@@ -11,21 +11,21 @@ class SecondSnapshotStateTask implements Runnable {
     }
 
     /**
-     * Ends the fill-after moves, blanks secondFlipCards, shows ura on occupied slots, and copies
-     * second ranks and suits into the snapshot, 99 included.
+     * Ends the fill-after moves, blanks com2CardViews, shows ura on occupied slots, and copies
+     * com2's values and numbers into the opened hand, 99 included.
      */
     public void run() {
         activity.stateSaved = true;
 
-        for (int i = 0; i < activity.secondCardRanks.length; ++i) {
-            MainActivity.secondFlipCards[i].clearAnimation();
-            MainActivity.secondFlipCards[i].setImageResource(0);
-            if (activity.secondCardRanks[i] != 99) {
-                activity.slotViews[i].setImageResource(R.drawable.ura);
+        for (int i = 0; i < activity.com2Cards.length; ++i) {
+            MainActivity.com2CardViews[i].clearAnimation();
+            MainActivity.com2CardViews[i].setImageResource(0);
+            if (activity.com2Cards[i] != 99) {
+                activity.openedCardViews[i].setImageResource(R.drawable.ura);
             }
 
-            activity.snapshotRanks[i] = activity.secondCardRanks[i];
-            activity.snapshotSuits[i] = activity.secondCardSuits[i];
+            activity.openedCards[i] = activity.com2Cards[i];
+            activity.openedCardNumbers[i] = activity.com2CardNumbers[i];
         }
     }
 }

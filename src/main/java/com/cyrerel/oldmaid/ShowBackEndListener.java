@@ -15,9 +15,9 @@ class ShowBackEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // A zero delay defers showBackTask to the handler's next pass instead of running it inside
-        // onAnimationEnd.
-        owner.handler.postDelayed(owner.showBackTask, 0);
+        // A zero delay defers com1DrawCheckTask to the handler's next pass instead of running it
+        // inside onAnimationEnd.
+        owner.handler.postDelayed(owner.com1DrawCheckTask, 0);
     }
 
     @Override

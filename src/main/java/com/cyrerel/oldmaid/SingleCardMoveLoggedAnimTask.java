@@ -27,22 +27,22 @@ class SingleCardMoveLoggedAnimTask implements Runnable {
 
         // targetIndex ends as the last empty (99) position followed by an occupied one; {99, 4,
         // 99, 8} gives 2. With no match it keeps its old value.
-        for (i = 0; i < activity.boardRanks.length; ++i) {
-            if (i < activity.boardRanks.length - 1 && activity.boardRanks[i] == 99 && activity.boardRanks[i + 1] != 99) {
+        for (i = 0; i < activity.userCards.length; ++i) {
+            if (i < activity.userCards.length - 1 && activity.userCards[i] == 99 && activity.userCards[i + 1] != 99) {
                 activity.targetIndex = i;
             }
         }
 
-        activity.slotViews[activity.movingIndex].bringToFront();
+        activity.openedCardViews[activity.movingIndex].bringToFront();
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
-                (float) (MainActivity.targetViews[activity.targetIndex].getLeft() - activity.slotViews[activity.movingIndex].getLeft()), 0.0F,
-                (float) (MainActivity.targetViews[activity.targetIndex].getTop() - activity.slotViews[activity.movingIndex].getTop()));
+                (float) (MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.movingIndex].getLeft()), 0.0F,
+                (float) (MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.movingIndex].getTop()));
         translateAnimation.setAnimationListener(new SingleCardMoveLoggedListener(this));
         translateAnimation.setDuration((long) 350);
         translateAnimation.setFillAfter(true);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(scaleAnimation);
         animationSet.addAnimation(translateAnimation);
-        activity.slotViews[activity.movingIndex].startAnimation(animationSet);
+        activity.openedCardViews[activity.movingIndex].startAnimation(animationSet);
     }
 }

@@ -19,9 +19,9 @@ class SingleCardMoveLoggedListener implements Animation.AnimationListener {
     }
 
     public void onAnimationStart(Animation animation) {
-        // Shows the face from snapshotRanks[movingIndex]; this must run before
+        // Shows the face from openedCards[movingIndex]; this must run before
         // SingleCardPlaceAltTask resets that entry to 99.
-        owner.activity.slotViews[owner.activity.movingIndex].setImageResource(owner.activity.cardImageIds[owner.activity.snapshotRanks[owner.activity.movingIndex]]);
-        owner.activity.flipStreamId = owner.activity.soundPool.play(owner.activity.flipSoundId, 1, 1, 0, 0, 1);
+        owner.activity.openedCardViews[owner.activity.movingIndex].setImageResource(owner.activity.cardImages[owner.activity.openedCards[owner.activity.movingIndex]]);
+        owner.activity.soundStreamId = owner.activity.soundPool.play(owner.activity.cardSoundId, 1, 1, 0, 0, 1);
     }
 }

@@ -9,17 +9,17 @@ class SingleCardPlaceAltTask implements Runnable {
     }
 
     /**
-     * The board takes the card from secondCardRanks and secondCardSuits at movingIndex; the
-     * snapshot position becomes empty (99), then advanceAfterPlaceAlt runs.
+     * The user's hand takes the card from com2Cards and com2CardNumbers at movingIndex; the
+     * opened hand's place becomes empty (99), then advanceAfterPlaceAlt runs.
      */
     public void run() {
-        activity.slotViews[activity.movingIndex].clearAnimation();
-        activity.boardRanks[activity.targetIndex] = activity.secondCardRanks[activity.movingIndex];
-        activity.boardSuits[activity.targetIndex] = activity.secondCardSuits[activity.movingIndex];
-        activity.snapshotRanks[activity.movingIndex] = 99;
-        activity.snapshotSuits[activity.movingIndex] = 99;
-        activity.slotViews[activity.movingIndex].setImageResource(0);
-        MainActivity.targetViews[activity.targetIndex].setImageResource(activity.cardImageIds[activity.boardRanks[activity.targetIndex]]);
+        activity.openedCardViews[activity.movingIndex].clearAnimation();
+        activity.userCards[activity.targetIndex] = activity.com2Cards[activity.movingIndex];
+        activity.userCardNumbers[activity.targetIndex] = activity.com2CardNumbers[activity.movingIndex];
+        activity.openedCards[activity.movingIndex] = 99;
+        activity.openedCardNumbers[activity.movingIndex] = 99;
+        activity.openedCardViews[activity.movingIndex].setImageResource(0);
+        MainActivity.userCardViews[activity.targetIndex].setImageResource(activity.cardImages[activity.userCards[activity.targetIndex]]);
         activity.arrangeUserCards();
         activity.advanceAfterPlaceAlt();
     }

@@ -13,22 +13,22 @@ class SnapshotStateTask implements Runnable {
     }
 
     /**
-     * Ends the fill-after moves, blanks the flip cards, shows ura on occupied slots, and copies
-     * ranks and suits into the snapshot, 99 entries included.
+     * Ends the fill-after moves, blanks com3CardViews, shows ura on occupied slots, and copies
+     * com3's values and numbers into the opened hand, 99 entries included.
      */
     public void run() {
         Log.i("Runnable Com3ToUserPost", "TEST");
         activity.stateSaved = true;
 
-        for (int i = 0; i < activity.cardRanks.length; ++i) {
-            MainActivity.flipCards[i].clearAnimation();
-            MainActivity.flipCards[i].setImageResource(0);
-            if (activity.cardRanks[i] != 99) {
-                activity.slotViews[i].setImageResource(R.drawable.ura);
+        for (int i = 0; i < activity.com3Cards.length; ++i) {
+            MainActivity.com3CardViews[i].clearAnimation();
+            MainActivity.com3CardViews[i].setImageResource(0);
+            if (activity.com3Cards[i] != 99) {
+                activity.openedCardViews[i].setImageResource(R.drawable.ura);
             }
 
-            activity.snapshotRanks[i] = activity.cardRanks[i];
-            activity.snapshotSuits[i] = activity.cardSuits[i];
+            activity.openedCards[i] = activity.com3Cards[i];
+            activity.openedCardNumbers[i] = activity.com3CardNumbers[i];
         }
     }
 }

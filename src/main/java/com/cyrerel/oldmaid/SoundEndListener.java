@@ -26,7 +26,7 @@ class SoundEndListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // Volume 1 on both sides, priority 0, no loop, normal rate; the new id replaces the stored
         // one.
-        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+        owner.soundStreamId = owner.soundPool.play(owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

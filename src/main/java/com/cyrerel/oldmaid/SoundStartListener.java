@@ -25,7 +25,7 @@ class SoundStartListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation arg0) {
         // Plays once at normal rate; the new id replaces the stored one.
-        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+        owner.soundStreamId = owner.soundPool.play(owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

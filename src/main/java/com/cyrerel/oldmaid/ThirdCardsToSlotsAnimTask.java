@@ -7,8 +7,8 @@ import android.view.animation.TranslateAnimation;
 import com.cardfreegame.oldmaidcardgame.R;
 
 /**
- * Same move as CardsToSlotsAnimTask, but from thirdFlipCards using thirdCardRanks; the
- * destinations are the same slotViews.
+ * Same move as CardsToSlotsAnimTask, but from com1CardViews using com1Cards; the
+ * destinations are the same openedCardViews.
  */
 class ThirdCardsToSlotsAnimTask implements Runnable {
 
@@ -19,34 +19,34 @@ class ThirdCardsToSlotsAnimTask implements Runnable {
     }
 
     public void run() {
-        // thirdCardRanks must hold exactly 14 entries: these arrays are fixed at 14 and the set-up
+        // com1Cards must hold exactly 14 entries: these arrays are fixed at 14 and the set-up
         // below addresses indices 0 to 13 directly.
         ScaleAnimation[] animations = new ScaleAnimation[14];
         int i;
 
-        for (int index = 0; index < activity.thirdCardRanks.length; ++index) {
-            // Each card scales from full size to startWidth / endWidth horizontally and
-            // startHeight / endHeight vertically.
-            animations[index] = new ScaleAnimation(1.0F, activity.startWidth / activity.endWidth, 1.0F,
-                    activity.startHeight / activity.endHeight);
+        for (int index = 0; index < activity.com1Cards.length; ++index) {
+            // Each card scales from full size to cardWidth / comCardWidth horizontally and
+            // cardHeight / comCardHeight vertically.
+            animations[index] = new ScaleAnimation(1.0F, activity.cardWidth / activity.comCardWidth, 1.0F,
+                    activity.cardHeight / activity.comCardHeight);
             animations[index].setDuration((long) 350);
         }
 
         TranslateAnimation[] animationTranslates = new TranslateAnimation[14];
 
-        for (i = 0; i < activity.thirdCardRanks.length; ++i) {
-            MainActivity.thirdFlipCards[i].bringToFront();
+        for (i = 0; i < activity.com1Cards.length; ++i) {
+            MainActivity.com1CardViews[i].bringToFront();
             // Offsets are slot position minus card position; slot left 300 and card left 100 give
             // a 200 px shift right.
             animationTranslates[i] = new TranslateAnimation(0.0F,
-                    (float) (activity.slotViews[i].getLeft() - MainActivity.thirdFlipCards[i].getLeft()), 0.0F,
-                    (float) (activity.slotViews[i].getTop() - MainActivity.thirdFlipCards[i].getTop()));
-            // Occupied positions raise slotViews[i] last, so it sits above thirdFlipCards[i];
+                    (float) (activity.openedCardViews[i].getLeft() - MainActivity.com1CardViews[i].getLeft()), 0.0F,
+                    (float) (activity.openedCardViews[i].getTop() - MainActivity.com1CardViews[i].getTop()));
+            // Occupied positions raise openedCardViews[i] last, so it sits above com1CardViews[i];
             // empty (99) positions keep their current image.
-            if (activity.thirdCardRanks[i] != 99) {
-                MainActivity.thirdFlipCards[i].bringToFront();
-                activity.slotViews[i].bringToFront();
-                MainActivity.thirdFlipCards[i].setImageResource(R.drawable.ura);
+            if (activity.com1Cards[i] != 99) {
+                MainActivity.com1CardViews[i].bringToFront();
+                activity.openedCardViews[i].bringToFront();
+                MainActivity.com1CardViews[i].setImageResource(R.drawable.ura);
             }
         }
 
@@ -54,7 +54,7 @@ class ThirdCardsToSlotsAnimTask implements Runnable {
         // marks the whole group and the sound plays once.
         animationTranslates[0].setAnimationListener(new ThirdCardsToSlotsListener(this));
 
-        for (i = 0; i < activity.thirdCardRanks.length; ++i) {
+        for (i = 0; i < activity.com1Cards.length; ++i) {
             animationTranslates[i].setDuration((long) 350);
             // Fill-after holds each card at its slot until ThirdSnapshotStateTask clears the
             // animation.
@@ -78,45 +78,45 @@ class ThirdCardsToSlotsAnimTask implements Runnable {
         AnimationSet animationSet13 = new AnimationSet(false);
         animationSet0.addAnimation(animations[0]);
         animationSet0.addAnimation(animationTranslates[0]);
-        MainActivity.thirdFlipCards[0].startAnimation(animationSet0);
+        MainActivity.com1CardViews[0].startAnimation(animationSet0);
         animationSet1.addAnimation(animations[1]);
         animationSet1.addAnimation(animationTranslates[1]);
-        MainActivity.thirdFlipCards[1].startAnimation(animationSet1);
+        MainActivity.com1CardViews[1].startAnimation(animationSet1);
         animationSet2.addAnimation(animations[2]);
         animationSet2.addAnimation(animationTranslates[2]);
-        MainActivity.thirdFlipCards[2].startAnimation(animationSet2);
+        MainActivity.com1CardViews[2].startAnimation(animationSet2);
         animationSet3.addAnimation(animations[3]);
         animationSet3.addAnimation(animationTranslates[3]);
-        MainActivity.thirdFlipCards[3].startAnimation(animationSet3);
+        MainActivity.com1CardViews[3].startAnimation(animationSet3);
         animationSet4.addAnimation(animations[4]);
         animationSet4.addAnimation(animationTranslates[4]);
-        MainActivity.thirdFlipCards[4].startAnimation(animationSet4);
+        MainActivity.com1CardViews[4].startAnimation(animationSet4);
         animationSet5.addAnimation(animations[5]);
         animationSet5.addAnimation(animationTranslates[5]);
-        MainActivity.thirdFlipCards[5].startAnimation(animationSet5);
+        MainActivity.com1CardViews[5].startAnimation(animationSet5);
         animationSet6.addAnimation(animations[6]);
         animationSet6.addAnimation(animationTranslates[6]);
-        MainActivity.thirdFlipCards[6].startAnimation(animationSet6);
+        MainActivity.com1CardViews[6].startAnimation(animationSet6);
         animationSet7.addAnimation(animations[7]);
         animationSet7.addAnimation(animationTranslates[7]);
-        MainActivity.thirdFlipCards[7].startAnimation(animationSet7);
+        MainActivity.com1CardViews[7].startAnimation(animationSet7);
         animationSet8.addAnimation(animations[8]);
         animationSet8.addAnimation(animationTranslates[8]);
-        MainActivity.thirdFlipCards[8].startAnimation(animationSet8);
+        MainActivity.com1CardViews[8].startAnimation(animationSet8);
         animationSet9.addAnimation(animations[9]);
         animationSet9.addAnimation(animationTranslates[9]);
-        MainActivity.thirdFlipCards[9].startAnimation(animationSet9);
+        MainActivity.com1CardViews[9].startAnimation(animationSet9);
         animationSet10.addAnimation(animations[10]);
         animationSet10.addAnimation(animationTranslates[10]);
-        MainActivity.thirdFlipCards[10].startAnimation(animationSet10);
+        MainActivity.com1CardViews[10].startAnimation(animationSet10);
         animationSet11.addAnimation(animations[11]);
         animationSet11.addAnimation(animationTranslates[11]);
-        MainActivity.thirdFlipCards[11].startAnimation(animationSet11);
+        MainActivity.com1CardViews[11].startAnimation(animationSet11);
         animationSet12.addAnimation(animations[12]);
         animationSet12.addAnimation(animationTranslates[12]);
-        MainActivity.thirdFlipCards[12].startAnimation(animationSet12);
+        MainActivity.com1CardViews[12].startAnimation(animationSet12);
         animationSet13.addAnimation(animations[13]);
         animationSet13.addAnimation(animationTranslates[13]);
-        MainActivity.thirdFlipCards[13].startAnimation(animationSet13);
+        MainActivity.com1CardViews[13].startAnimation(animationSet13);
     }
 }

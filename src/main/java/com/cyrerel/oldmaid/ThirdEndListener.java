@@ -15,8 +15,8 @@ class ThirdEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // A zero delay defers thirdEndTask out of this callback.
-        owner.handler.postDelayed(owner.thirdEndTask, 0);
+        // A zero delay defers userPairTask out of this callback.
+        owner.handler.postDelayed(owner.userPairTask, 0);
     }
 
     @Override
@@ -26,7 +26,7 @@ class ThirdEndListener implements Animation.AnimationListener {
     public void onAnimationStart(Animation arg0) {
         // Volume 1 on both sides, priority 0, no loop, normal rate; the new id replaces the stored
         // one.
-        owner.soundStreamId = owner.soundPool.play(owner.soundId, 1, 1, 0, 0, 1);
+        owner.soundStreamId = owner.soundPool.play(owner.cardSoundId, 1, 1, 0, 0, 1);
     }
 
 }

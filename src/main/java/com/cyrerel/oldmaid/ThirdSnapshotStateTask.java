@@ -11,21 +11,21 @@ class ThirdSnapshotStateTask implements Runnable {
     }
 
     /**
-     * Ends the fill-after moves, blanks thirdFlipCards, shows ura on occupied slots, and copies
-     * third ranks and suits into the snapshot, 99 included.
+     * Ends the fill-after moves, blanks com1CardViews, shows ura on occupied slots, and copies
+     * com1's values and numbers into the opened hand, 99 included.
      */
     public void run() {
         activity.stateSaved = true;
 
-        for (int i = 0; i < activity.thirdCardRanks.length; ++i) {
-            MainActivity.thirdFlipCards[i].clearAnimation();
-            MainActivity.thirdFlipCards[i].setImageResource(0);
-            if (activity.thirdCardRanks[i] != 99) {
-                activity.slotViews[i].setImageResource(R.drawable.ura);
+        for (int i = 0; i < activity.com1Cards.length; ++i) {
+            MainActivity.com1CardViews[i].clearAnimation();
+            MainActivity.com1CardViews[i].setImageResource(0);
+            if (activity.com1Cards[i] != 99) {
+                activity.openedCardViews[i].setImageResource(R.drawable.ura);
             }
 
-            activity.snapshotRanks[i] = activity.thirdCardRanks[i];
-            activity.snapshotSuits[i] = activity.thirdCardSuits[i];
+            activity.openedCards[i] = activity.com1Cards[i];
+            activity.openedCardNumbers[i] = activity.com1CardNumbers[i];
         }
     }
 }

@@ -20,7 +20,7 @@ public class ComputerTurnTest {
     public void afterTheUsersPickEachComputerDrawsAndDropsItsPairs() {
         MainActivity activity = Table.launch(11);
         Table.rest(activity);
-        Table.tap(activity, Table.held(activity.snapshotRanks).get(0));
+        Table.tap(activity, Table.held(activity.openedCards).get(0));
         Table.idleUntil(() -> activity.turn == 1);
         int[][] before = Table.copy(activity.hands);
 

@@ -41,8 +41,8 @@ public class DealTest {
 
         assertDealtFair(activity);
         for (int i = 0; i < 14; i++) {
-            assertEquals(activity.com1Cards[i], activity.snapshotRanks[i]);
-            assertEquals(activity.com1Cards[i] == 99 ? 0 : R.drawable.ura, Table.image(activity.slotViews[i]));
+            assertEquals(activity.com1Cards[i], activity.openedCards[i]);
+            assertEquals(activity.com1Cards[i] == 99 ? 0 : R.drawable.ura, Table.image(activity.openedCardViews[i]));
         }
     }
 }

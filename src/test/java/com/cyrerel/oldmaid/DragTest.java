@@ -59,7 +59,7 @@ public class DragTest {
     public void outsideTheUsersTurnADragChangesNothing() {
         MainActivity activity = Table.launch(17);
         Table.rest(activity);
-        Table.tap(activity, Table.held(activity.snapshotRanks).get(0));
+        Table.tap(activity, Table.held(activity.openedCards).get(0));
         assertFalse(activity.userTurn);
         int[] cards = activity.userCards.clone();
         int[] margins = margins(MainActivity.userCardViews);

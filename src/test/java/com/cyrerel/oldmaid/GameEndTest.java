@@ -37,7 +37,7 @@ public class GameEndTest {
             for (int p = 0; p < 4; p++) {
                 if (endPlaces.isEmpty() && !emptied.contains(p) && Table.held(activity.hands[p]).isEmpty()) emptied.add(p);
             }
-            if (activity.stateSaved) Table.tap(activity, Table.held(activity.snapshotRanks).get(0));
+            if (activity.stateSaved) Table.tap(activity, Table.held(activity.openedCards).get(0));
         }
 
         assertEquals(1, endPlaces.size());

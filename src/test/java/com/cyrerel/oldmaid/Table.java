@@ -88,7 +88,7 @@ class Table {
 
     /** Taps the card of the opened hand that holds this value. */
     static void tap(MainActivity activity, int value) {
-        activity.slotViews[indexOf(activity.snapshotRanks, value)].performClick();
+        activity.openedCardViews[indexOf(activity.openedCards, value)].performClick();
     }
 
     static int indexOf(int[] hand, int value) {

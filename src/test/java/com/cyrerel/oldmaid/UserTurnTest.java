@@ -41,7 +41,7 @@ public class UserTurnTest {
     public void tappingACardOfCom1sOpenedHandTakesIt() {
         MainActivity activity = Table.launch(3);
         Table.rest(activity);
-        int value = Table.held(activity.snapshotRanks).get(0);
+        int value = Table.held(activity.openedCards).get(0);
 
         assertPickTakes(activity, 1, value);
         Table.rest(activity);
@@ -70,19 +70,19 @@ public class UserTurnTest {
     public void aTapOnAnEmptyPlaceOrWhileNoHandIsOpenChangesNothing() {
         MainActivity activity = Table.launch(5);
         int[][] dealt = Table.copy(activity.hands);
-        activity.slotViews[13].performClick();
+        activity.openedCardViews[13].performClick();
         assertFalse(activity.stateSaved);
         assertArrayEquals(dealt, activity.hands);
 
         Table.rest(activity);
         int[][] hands = Table.copy(activity.hands);
-        activity.slotViews[0].performClick();
+        activity.openedCardViews[0].performClick();
         Table.idle(2000);
-        assertEquals(99, activity.snapshotRanks[0]);
+        assertEquals(99, activity.openedCards[0]);
         assertTrue(activity.stateSaved);
         assertArrayEquals(hands, activity.hands);
         for (int i = 0; i < 14; i++) {
-            assertNull(activity.slotViews[i].getAnimation());
+            assertNull(activity.openedCardViews[i].getAnimation());
         }
     }
 }
