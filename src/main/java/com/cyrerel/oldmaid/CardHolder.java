@@ -23,8 +23,8 @@ class CardHolder implements Runnable {
 
         activity.openedCardViews[activity.indexA].bringToFront();
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.indexA].getLeft()), 0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.indexA].getTop()));
+                MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.indexA].getLeft(), 0.0F,
+                MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.indexA].getTop());
         activity.slide(activity.openedCardViews[activity.indexA], translateAnimation, 1, 350, new RevealStartListener(this));
     }
 }

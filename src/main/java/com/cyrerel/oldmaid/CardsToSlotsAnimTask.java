@@ -29,7 +29,7 @@ class CardsToSlotsAnimTask implements Runnable {
             // cardHeight / comCardHeight vertically.
             animations[index] = new ScaleAnimation(1.0F, activity.cardWidth / activity.comCardWidth, 1.0F,
                     activity.cardHeight / activity.comCardHeight);
-            animations[index].setDuration((long) 350);
+            animations[index].setDuration(350);
         }
 
         TranslateAnimation[] animationTranslates = new TranslateAnimation[14];
@@ -39,8 +39,8 @@ class CardsToSlotsAnimTask implements Runnable {
             // Offsets are slot position minus card position; slot left 300 and card left 100 give
             // a 200 px shift right.
             animationTranslates[i] = new TranslateAnimation(0.0F,
-                    (float) (activity.openedCardViews[i].getLeft() - MainActivity.com3CardViews[i].getLeft()), 0.0F,
-                    (float) (activity.openedCardViews[i].getTop() - MainActivity.com3CardViews[i].getTop()));
+                    activity.openedCardViews[i].getLeft() - MainActivity.com3CardViews[i].getLeft(), 0.0F,
+                    activity.openedCardViews[i].getTop() - MainActivity.com3CardViews[i].getTop());
             // Occupied positions raise openedCardViews[i] last, so it sits above com3CardViews[i];
             // empty (99) positions keep their current image.
             if (activity.com3Cards[i] != 99) {
@@ -55,7 +55,7 @@ class CardsToSlotsAnimTask implements Runnable {
         animationTranslates[0].setAnimationListener(new CardsToSlotsListener(this));
 
         for (i = 0; i < activity.com3Cards.length; ++i) {
-            animationTranslates[i].setDuration((long) 350);
+            animationTranslates[i].setDuration(350);
             // Fill-after holds each card at its slot until SnapshotStateTask clears the animation.
             animationTranslates[i].setFillAfter(true);
         }

@@ -23,8 +23,8 @@ class ComputerCardFlyRunnable implements Runnable {
         Log.i("TransUserToCom3Anim()","TEST");
         // Scales from the user card size to the com3 size. For example, widths 120 to 60 give a
         // factor of 0.5. It runs in one set with the translation.
-        ScaleAnimation scaleAnimation5 =new ScaleAnimation(1, activity.comCardWidth / activity.cardWidth, 1, activity.comCardHeight / activity.cardHeight);
-        scaleAnimation5.setDuration(350);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1, activity.comCardWidth / activity.cardWidth, 1, activity.comCardHeight / activity.cardHeight);
+        scaleAnimation.setDuration(350);
         //受け取る側の空き位置を取得
         for(int i=0;i<activity.com3Cards.length;i++){
             // The last slot is never chosen. The result is the last empty (99) slot that has an
@@ -58,13 +58,13 @@ class ComputerCardFlyRunnable implements Runnable {
                 translateAnimation.setFillAfter(true);
 
                 // Animationセット作成
-                AnimationSet animationSet2 = new AnimationSet(false);
+                AnimationSet animationSet = new AnimationSet(false);
                 // AnimationSet(false) lets the scale and the translate each keep their own
                 // interpolator. Both last 350 ms, so they finish together.
-                animationSet2.addAnimation(scaleAnimation5);
-                animationSet2.addAnimation(translateAnimation);
+                animationSet.addAnimation(scaleAnimation);
+                animationSet.addAnimation(translateAnimation);
 
-                MainActivity.userCardViews[activity.pickedCard].startAnimation(animationSet2);
+                MainActivity.userCardViews[activity.pickedCard].startAnimation(animationSet);
                 break;
             }else{
                 activity.pickedCard = activity.random.nextInt(14);

@@ -29,7 +29,7 @@ class SecondCardsToSlotsAnimTask implements Runnable {
             // cardHeight / comCardHeight vertically.
             animations[index] = new ScaleAnimation(1.0F, activity.cardWidth / activity.comCardWidth, 1.0F,
                     activity.cardHeight / activity.comCardHeight);
-            animations[index].setDuration((long) 350);
+            animations[index].setDuration(350);
         }
 
         TranslateAnimation[] animationTranslates = new TranslateAnimation[14];
@@ -39,8 +39,8 @@ class SecondCardsToSlotsAnimTask implements Runnable {
             // Offsets are slot position minus card position; slot top 400 and card top 150 give a
             // 250 px shift down.
             animationTranslates[i] = new TranslateAnimation(0.0F,
-                    (float) (activity.openedCardViews[i].getLeft() - MainActivity.com2CardViews[i].getLeft()), 0.0F,
-                    (float) (activity.openedCardViews[i].getTop() - MainActivity.com2CardViews[i].getTop()));
+                    activity.openedCardViews[i].getLeft() - MainActivity.com2CardViews[i].getLeft(), 0.0F,
+                    activity.openedCardViews[i].getTop() - MainActivity.com2CardViews[i].getTop());
             // Occupied positions raise openedCardViews[i] last, so it sits above com2CardViews[i];
             // empty (99) positions keep their current image.
             if (activity.com2Cards[i] != 99) {
@@ -55,7 +55,7 @@ class SecondCardsToSlotsAnimTask implements Runnable {
         animationTranslates[0].setAnimationListener(new SecondCardsToSlotsListener(this));
 
         for (i = 0; i < activity.com2Cards.length; ++i) {
-            animationTranslates[i].setDuration((long) 350);
+            animationTranslates[i].setDuration(350);
             // Fill-after holds each card at its slot until SecondSnapshotStateTask clears the
             // animation.
             animationTranslates[i].setFillAfter(true);

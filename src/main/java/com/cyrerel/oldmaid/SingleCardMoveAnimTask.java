@@ -15,7 +15,7 @@ class SingleCardMoveAnimTask implements Runnable {
     public void run() {
         // Identity scale: the card keeps its size and only the translate moves it.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.0F, 1.0F, 1.0F);
-        scaleAnimation.setDuration((long) 350);
+        scaleAnimation.setDuration(350);
 
         int i;
 
@@ -29,11 +29,11 @@ class SingleCardMoveAnimTask implements Runnable {
 
         activity.openedCardViews[activity.movingIndex].bringToFront();
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.movingIndex].getLeft()), 0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.movingIndex].getTop()));
+                MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.movingIndex].getLeft(), 0.0F,
+                MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.movingIndex].getTop());
         // The end of this move posts com1DrawPlaceTask.
         translateAnimation.setAnimationListener(new SingleCardMoveListener(this));
-        translateAnimation.setDuration((long) 350);
+        translateAnimation.setDuration(350);
         translateAnimation.setFillAfter(true);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(scaleAnimation);

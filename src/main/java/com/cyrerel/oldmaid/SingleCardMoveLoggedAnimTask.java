@@ -21,7 +21,7 @@ class SingleCardMoveLoggedAnimTask implements Runnable {
         Log.i("TransCom2ToUserAnim()", "TEST");
         // Identity scale: the card keeps its size and only the translate moves it.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.0F, 1.0F, 1.0F);
-        scaleAnimation.setDuration((long) 350);
+        scaleAnimation.setDuration(350);
 
         int i;
 
@@ -35,10 +35,10 @@ class SingleCardMoveLoggedAnimTask implements Runnable {
 
         activity.openedCardViews[activity.movingIndex].bringToFront();
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.movingIndex].getLeft()), 0.0F,
-                (float) (MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.movingIndex].getTop()));
+                MainActivity.userCardViews[activity.targetIndex].getLeft() - activity.openedCardViews[activity.movingIndex].getLeft(), 0.0F,
+                MainActivity.userCardViews[activity.targetIndex].getTop() - activity.openedCardViews[activity.movingIndex].getTop());
         translateAnimation.setAnimationListener(new SingleCardMoveLoggedListener(this));
-        translateAnimation.setDuration((long) 350);
+        translateAnimation.setDuration(350);
         translateAnimation.setFillAfter(true);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(scaleAnimation);
